@@ -1,0 +1,756 @@
+package com.braravia.oraculum.realm;
+
+import android.content.Context;
+
+import com.braravia.oraculum.helpers.DateTimeHelperKt;
+import com.braravia.oraculum.model.Avatar;
+import com.braravia.oraculum.model.Gem;
+import com.braravia.oraculum.model.Notification;
+import com.braravia.oraculum.model.Oracle;
+import com.braravia.oraculum.model.Prediction;
+import com.braravia.oraculum.model.Profile;
+import com.braravia.oraculum.model.SProfile;
+import com.braravia.oraculum.model.Trophy;
+
+import io.realm.RealmQuery;
+import io.realm.a;
+
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+
+import unnamed.AssignListTransaction;
+import unnamed.AssignPredictionTransaction;
+import unnamed.AvatarSpec;
+import unnamed.BaseRealm;
+import unnamed.ConfigBuilder;
+import unnamed.DefaultObjectTransaction;
+import unnamed.InsertCatalogTransaction;
+import unnamed.ItemSpec;
+import unnamed.KotlinIntrinsics;
+import unnamed.ObjectWrapper;
+import unnamed.PremiumResultHolder;
+import unnamed.RandomNumbers;
+import unnamed.Realm;
+import unnamed.RealmList;
+import unnamed.RealmModel;
+import unnamed.RealmResults;
+import unnamed.RealmResultsIterator;
+import unnamed.RealmTransactionBlock;
+import unnamed.ResultsIterator;
+import unnamed.SeedPredictionsTransaction;
+import unnamed.TransactionObjectBlock;
+import unnamed.TypedResults;
+import unnamed.UpdateTransaction;
+
+/**
+ * Wraps one Realm instance for the app's stored data: first-run seeding, daily oracle predictions,
+ * the classic schedule and notification settings. The transaction classes call back into the
+ * public static methods at the bottom.
+ */
+public final class RealmController {
+   private final Context context;
+   private Realm realm;
+
+   /**
+    * Falls back to creating the default configuration (file "oraculum.realm", schema version 3,
+    * with RealmMigrate) only when opening fails and no configuration was installed yet. The config
+    * read is locked on the same object the library guards it with.
+    */
+   public RealmController(Context context) {
+      this.context = context;
+
+      Realm realm;
+      try {
+         realm = Realm.p();
+      } catch (Exception e) {
+         // Realm not initialised yet: init it and install the default configuration if missing
+         Realm.r(this.context);
+         a config;
+         synchronized (Realm.B) {
+            config = Realm.C;
+         }
+         if (config == null) {
+            ConfigBuilder builder = new ConfigBuilder();
+            builder.name = "oraculum.realm";
+            builder.schemaVersion = 3L;
+            builder.migration = new RealmMigrate();
+            Realm.u(builder.build());
+         }
+
+         realm = Realm.p();
+      }
+
+      this.realm = realm;
+   }
+
+   public final Context getContext$app_release() {
+      return this.context;
+   }
+
+   public final Realm getRealm() {
+      return this.realm;
+   }
+
+   public final void setRealm(Realm realm) {
+      this.realm = realm;
+   }
+
+   /**
+    * Marks every prediction of the given oracle type as not shown, making them all eligible for
+    * the next draw again.
+    */
+   private final void resetPredictions(String oracleType) {
+      RealmQuery query = this.realm.v(Prediction.class);
+      query.c("oracleType", oracleType);
+      RealmResults predictions = query.d();
+      this.realm.o(new RealmTransactionBlock(predictions, 26));
+   }
+
+   /**
+    * Advances the classic schedule only when its earliest date has been reached (<= now). Returns
+    * true in that case so the caller draws a new prediction. An empty date list throws on the
+    * first read.
+    */
+   private final boolean updateClassicPredictions(Oracle oracle) {
+      Date now = new Date();
+      RealmList newPredictions = oracle.getNewPredictions();
+      boolean changed = false;
+      Object first = newPredictions.get(0);
+      KotlinIntrinsics.checkNotNull(first);
+      // Equal to now counts as reached, matching oracleWasShown, which reports shown only while
+      // the first date is still ahead.
+      if (((Date) first).compareTo(now) <= 0) {
+         this.realm.o(new TransactionObjectBlock(10, newPredictions, now));
+         changed = true;
+      }
+      return changed;
+   }
+
+   /**
+    * Classic is driven by its date schedule rather than the evening flag. A new prediction is
+    * drawn only when a slot has opened; otherwise the stored daily prediction is returned. Returns
+    * null when no "Classic" oracle row exists.
+    */
+   private final Prediction getClassicPrediction() {
+      Oracle classicOracle = (Oracle) ObjectWrapper.findFirst(this.realm, Oracle.class, "name", "Classic");
+      if (classicOracle != null) {
+         boolean advance = updateClassicPredictions(classicOracle);
+         // The view is recorded on every call, whether or not the schedule advanced.
+         this.realm.o(new UpdateTransaction(classicOracle, 3));
+         if (advance) {
+            PremiumResultHolder holder = new PremiumResultHolder();
+            RealmQuery query = this.realm.v(Prediction.class);
+            query.c("oracleType", "Classic");
+            query.b("wasShown", Boolean.FALSE);
+            holder.results = query.d();
+            long nanoTime = System.nanoTime();
+            // The index falls in [0, size) of the not-yet-shown classic predictions, so the same
+            // index picks the stored daily prediction and the returned one.
+            int randomVal = new RandomNumbers((int) nanoTime, (int) (nanoTime >> 32)).nextInt(0, ((RealmResults) holder.results).size());
+            if (holder.results != null) {
+               this.realm.o(new AssignPredictionTransaction(randomVal, 1, classicOracle, holder));
+            }
+            // Returns the very row just stored as the daily prediction, not a second draw.
+            return (Prediction) ((RealmResults) holder.results).get(randomVal);
+         }
+
+         return classicOracle.getDailyPrediction();
+      }
+
+      return null;
+   }
+
+   /**
+    * Non-classic oracles draw a fresh unshown prediction only when viewedAtEvening is true;
+    * otherwise the stored daily one is returned. Returns null when no oracle of that name exists.
+    */
+   private final Prediction getOraclePrediction(String oracleType, boolean viewedAtEvening) {
+      Oracle oracle = (Oracle) ObjectWrapper.findFirst(this.realm, Oracle.class, "name", oracleType);
+      if (oracle != null) {
+         this.realm.o(new UpdateTransaction(oracle, 2));
+         if (viewedAtEvening) {
+            PremiumResultHolder holder = new PremiumResultHolder();
+            RealmQuery query = this.realm.v(Prediction.class);
+            query.c("oracleType", oracleType);
+            query.b("wasShown", Boolean.FALSE);
+            holder.results = query.d();
+            long nanoTime = System.nanoTime();
+            int randomVal = new RandomNumbers((int) nanoTime, (int) (nanoTime >> 32)).nextInt(0, ((RealmResults) holder.results).size());
+            if (holder.results != null) {
+               this.realm.o(new AssignPredictionTransaction(randomVal, 0, oracle, holder));
+            }
+            return (Prediction) ((RealmResults) holder.results).get(randomVal);
+         }
+
+         return oracle.getDailyPrediction();
+      }
+
+      return null;
+   }
+
+   /**
+    * Only the exact string "Classic" takes the schedule path; every other type, including unknown
+    * names, goes the per-oracle way.
+    */
+   public final Prediction getPrediction(String oracleType, boolean viewedAtEvening) {
+      return KotlinIntrinsics.areEqual(oracleType, "Classic") ? this.getClassicPrediction() : this.getOraclePrediction(oracleType, viewedAtEvening);
+   }
+
+   /**
+    * Classic counts as shown while its next slot lies in the future. Others count as shown when
+    * their last view falls on the current day. Unknown names report false.
+    */
+   public final boolean oracleWasShown(String type) {
+      Oracle oracle = (Oracle) ObjectWrapper.findFirst(this.realm, Oracle.class, "name", type);
+      if (oracle == null) {
+         return false;
+      } else {
+         boolean wasShown = false;
+         if (KotlinIntrinsics.areEqual(type, "Classic")) {
+            Object first = oracle.getNewPredictions().get(0);
+            KotlinIntrinsics.checkNotNull(first);
+            if (((Date) first).compareTo(new Date()) > 0) {
+               wasShown = true;
+            }
+         } else {
+            wasShown = DateTimeHelperKt.isSameDay(oracle.getLastView());
+         }
+
+         return wasShown;
+      }
+   }
+
+   /**
+    * Order is sound, vibration, light. All three are false when no settings row exists.
+    */
+   public final boolean[] getNotificationConfig() {
+      Notification notification = (Notification) this.realm.v(Notification.class).e();
+      return new boolean[]{notification != null ? notification.getSound() : false,
+            notification != null ? notification.getVibration() : false,
+            notification != null ? notification.getLight() : false};
+   }
+
+   public final boolean getNotificationState() {
+      Notification notification = (Notification) this.realm.v(Notification.class).e();
+      return notification != null ? notification.getActive() : false;
+   }
+
+   /**
+    * Returns the next occurrence of the stored time, 10:00 when no settings row exists. Fields 11
+    * and 12 are Calendar.HOUR_OF_DAY and MINUTE.
+    */
+   public final Calendar getNotificationTime() {
+      Notification notification = (Notification) this.realm.v(Notification.class).e();
+      Calendar time = Calendar.getInstance();
+      time.set(11, notification != null ? notification.getHour() : 10);
+      time.set(12, notification != null ? notification.getMinutes() : 0);
+      // A time equal to now or earlier today rolls to tomorrow (field 6 is DAY_OF_YEAR). For
+      // example, 10:00 asked at 15:00 gives 10:00 the next day.
+      if (Calendar.getInstance().getTimeInMillis() < time.getTimeInMillis()) {
+         return time;
+      } else {
+         time.add(6, 1);
+         return time;
+      }
+   }
+
+   public final void setAvatar(String name) {
+      Profile profile = (Profile) this.realm.v(Profile.class).e();
+      Avatar avatar = (Avatar) ObjectWrapper.findFirst(this.realm, Avatar.class, "name", name);
+      this.realm.o(new TransactionObjectBlock(11, profile, avatar));
+   }
+
+   public final void unlockAll() {
+      this.realm.o(new RealmTransactionBlock(this, 23));
+   }
+
+   /**
+    * Run at startup. Each step inserts only rows missing by name, so repeated calls add nothing
+    * once the catalog is complete.
+    */
+   public final void fillDefaultData() {
+      Boolean unlocked = Boolean.TRUE;
+      Boolean locked = Boolean.FALSE;
+      AvatarSpec[] avatarList = {
+            new AvatarSpec("Bob", "@drawable/ic_avatar_bob", unlocked),
+            new AvatarSpec("Elon", "@drawable/ic_avatar_yisus", unlocked),
+            new AvatarSpec("Slimey", "@drawable/ic_avatar_slimey", unlocked),
+            new AvatarSpec("Mud", "@drawable/ic_avatar_mud", unlocked),
+            new AvatarSpec("Wabble", "@drawable/ic_avatar_wabble", unlocked),
+            new AvatarSpec("Goro", "@drawable/ic_avatar_goro", unlocked),
+            new AvatarSpec("Kubo", "@drawable/ic_avatar_kubo", unlocked),
+            new AvatarSpec("Jarvis", "@drawable/ic_avatar_robot", unlocked),
+            new AvatarSpec("Fargus", "@drawable/ic_avatar_wizard", unlocked),
+            new AvatarSpec("Aqua", "@drawable/ic_avatar_witch", unlocked),
+            new AvatarSpec("Jacques", "@drawable/ic_avatar_diver", unlocked),
+            new AvatarSpec("Arab Woman", "@drawable/ic_avatar_arab_woman", unlocked),
+            new AvatarSpec("Ben", "@drawable/ic_avatar_baby", unlocked),
+            new AvatarSpec("Chesco", "@drawable/ic_avatar_nerd", unlocked),
+            new AvatarSpec("Josh", "@drawable/ic_avatar_josh", unlocked),
+            new AvatarSpec("Manny", "@drawable/ic_avatar_zombie_hand", unlocked),
+            new AvatarSpec("Pupu", "@drawable/ic_avatar_alien", unlocked),
+            new AvatarSpec("Flower Child", "@drawable/ic_avatar_flower_child", unlocked),
+            new AvatarSpec("Guy Child", "@drawable/ic_avatar_guy_child", unlocked),
+            new AvatarSpec("Black Woman", "@drawable/ic_avatar_black_woman", unlocked),
+            new AvatarSpec("Yoli", "@drawable/ic_avatar_nerd_woman", unlocked),
+            new AvatarSpec("Elder Woman", "@drawable/ic_avatar_elder_woman", unlocked),
+            new AvatarSpec("Latin Woman", "@drawable/ic_avatar_latin_woman", unlocked),
+            new AvatarSpec("Maneki Neko", "@drawable/ic_avatar_maneki_neko", unlocked),
+            new AvatarSpec("Scott", "@drawable/ic_avatar_mummy", unlocked),
+            new AvatarSpec("Duke", "@drawable/ic_avatar_astronaut", unlocked),
+            new AvatarSpec("Echo", "@drawable/ic_avatar_nymph", unlocked),
+            new AvatarSpec("Ilyana", "@drawable/ic_avatar_selene", unlocked),
+            new AvatarSpec("Salem", "@drawable/ic_avatar_salem", unlocked),
+            new AvatarSpec("Morty", "@drawable/ic_avatar_reaper", locked),
+            new AvatarSpec("Leroy James", "@drawable/ic_avatar_basketball_player", locked),
+            new AvatarSpec("Orlando", "@drawable/ic_avatar_mexican", locked),
+            new AvatarSpec("Vinny", "@drawable/ic_avatar_disco_man", locked)};
+      ItemSpec[] trophiesList = {new ItemSpec("trophy_clock", locked), new ItemSpec("trophy_books", locked), new ItemSpec("trophy_coffee_cup", locked),
+            new ItemSpec("trophy_tv", locked), new ItemSpec("trophy_hourglass", locked), new ItemSpec("trophy_apple", locked),
+            new ItemSpec("trophy_tarot_cards", locked), new ItemSpec("trophy_spider_web", unlocked), new ItemSpec("trophy_pig_bank", locked),
+            new ItemSpec("trophy_owl", locked), new ItemSpec("trophy_megaphone", locked), new ItemSpec("trophy_broken_oracle", locked),
+            new ItemSpec("trophy_voodoo", locked), new ItemSpec("trophy_parchment", locked), new ItemSpec("trophy_poison", locked),
+            new ItemSpec("trophy_ink", locked), new ItemSpec("trophy_lever", locked), new ItemSpec("trophy_horoscope", locked),
+            new ItemSpec("trophy_gravestone", locked), new ItemSpec("trophy_crown", locked)};
+      ItemSpec[] gemsList = {new ItemSpec("gem_green", unlocked), new ItemSpec("gem_purple", locked), new ItemSpec("gem_aquamarine", locked),
+            new ItemSpec("gem_blue", locked), new ItemSpec("gem_orange", locked), new ItemSpec("gem_pink", locked)};
+      String[] oraclesList = {"Classic", "YesNo", "Decisions", "Love", "Money", "Health", "8Ball", "IChing"};
+
+      // count of stored profiles
+      RealmQuery profileQuery = this.realm.v(Profile.class);
+      BaseRealm profileRealm = profileQuery.a;
+      profileRealm.b();
+      profileRealm.a();
+      profileRealm.b();
+      // A Profile must exist before the next lookup, which is asserted non-null.
+      if ((int) profileQuery.a(profileQuery.b, false).v.f() == 0) {
+         this.realm.o(new DefaultObjectTransaction(12));
+      }
+
+      RealmModel profileModel = this.realm.v(Profile.class).e();
+      KotlinIntrinsics.checkNotNull(profileModel);
+      Profile profile = (Profile) profileModel;
+
+      // count of stored secondary profiles
+      RealmQuery sProfileQuery = this.realm.v(SProfile.class);
+      BaseRealm sProfileRealm = sProfileQuery.a;
+      sProfileRealm.b();
+      sProfileRealm.a();
+      sProfileRealm.b();
+      if ((int) sProfileQuery.a(sProfileQuery.b, false).v.f() == 0) {
+         this.realm.o(new DefaultObjectTransaction(13));
+      }
+
+      // 33 must equal the length of avatarList. If they differ, the insert runs on every call, but
+      // it still skips names already present.
+      if (this.realm.v(Avatar.class).d().size() != 33) {
+         this.realm.o(new RealmTransactionBlock(avatarList, 24));
+      }
+
+      PremiumResultHolder t = new PremiumResultHolder();
+      TypedResults storedTrophies = this.realm.v(Trophy.class).d();
+      t.results = storedTrophies;
+      // 20 must equal the length of trophiesList.
+      if (storedTrophies.size() != 20) {
+         this.realm.o(new InsertCatalogTransaction(trophiesList, 0));
+      }
+      // Re-queried after the insert so the profile is given the full set, including rows just
+      // created.
+      t.results = this.realm.v(Trophy.class).d();
+      RealmList trophies = profile.getTrophies();
+      // Reassigns all trophies whenever the profile's list is null or not exactly 20 long.
+      if (!(trophies != null && trophies.size() == 20)) {
+         this.realm.o(new AssignListTransaction(t, profile, 0));
+      }
+
+      PremiumResultHolder g = new PremiumResultHolder();
+      TypedResults storedGems = this.realm.v(Gem.class).d();
+      g.results = storedGems;
+      // 6 must equal the length of gemsList; the same re-query and reassignment follow for gems.
+      if (storedGems.size() != 6) {
+         this.realm.o(new InsertCatalogTransaction(gemsList, 1));
+      }
+      g.results = this.realm.v(Gem.class).d();
+      RealmList gems = profile.getGems();
+      if (!(gems != null && gems.size() == 6)) {
+         this.realm.o(new AssignListTransaction(g, profile, 1));
+      }
+
+      // 8 must equal the length of oraclesList.
+      if (this.realm.v(Oracle.class).d().size() != 8) {
+         this.realm.o(new RealmTransactionBlock(oraclesList, 25));
+      }
+
+      RealmResults predictions = this.realm.v(Prediction.class).d();
+      // Runs on every call. Each resource key is created only if absent, so existing predictions
+      // keep their shown flags.
+      this.realm.o(new SeedPredictionsTransaction(predictions));
+
+      if ((Notification) this.realm.v(Notification.class).e() == null) {
+         this.realm.o(new DefaultObjectTransaction(14));
+      }
+   }
+
+   /**
+    * Counts schedule dates strictly before now, i.e. slots already open. A date equal to now is
+    * not counted here, though updateClassicPredictions treats it as reached.
+    */
+   public final int getClassicPredictionsLeft() {
+      Oracle oracle = (Oracle) ObjectWrapper.findFirst(this.realm, Oracle.class, "name", "Classic");
+      int count = 0;
+      if (oracle != null) {
+         RealmList newPredictions = oracle.getNewPredictions();
+         Date now = new Date();
+         Iterator iterator = newPredictions.iterator();
+
+         while (iterator.hasNext()) {
+            Date date = (Date) iterator.next();
+            if (date.compareTo(now) < 0) {
+               ++count;
+            }
+         }
+      }
+
+      return count;
+   }
+
+   private static final void insertProfile_$lambda_4(Realm realm) {
+      realm.m(Profile.class);
+   }
+
+   private static final void insertSProfile_$lambda_6(Realm realm) {
+      realm.m(SProfile.class);
+   }
+
+   /**
+    * Avatars are keyed by name. An existing avatar is left as is, so its image path and unlock
+    * state are not updated from the list.
+    */
+   private static final void insertAvatars_$lambda_10(AvatarSpec[] $avatarList, Realm realm) {
+      for (AvatarSpec avatar : $avatarList) {
+         RealmQuery query = realm.v(Avatar.class);
+         query.c("name", (String) avatar.first);
+         if (query.e() == null) {
+            Avatar createdAvatar = (Avatar) realm.n(Avatar.class, avatar.first);
+            createdAvatar.setImageDir((String) avatar.second);
+            createdAvatar.setUnlock((Boolean) avatar.third);
+         }
+      }
+   }
+
+   private static final void insertTrophies_$lambda_12(ItemSpec[] $trophiesList, Realm realm) {
+      for (ItemSpec trophy : $trophiesList) {
+         RealmQuery query = realm.v(Trophy.class);
+         query.c("name", (String) trophy.first);
+         if (query.e() == null) {
+            Trophy createdTrophy = (Trophy) realm.n(Trophy.class, trophy.first);
+            createdTrophy.setUnlock((Boolean) trophy.second);
+         }
+      }
+   }
+
+   /**
+    * Copies every stored trophy into a new list and replaces the profile's list, so the profile
+    * always ends up holding the whole catalog.
+    */
+   private static final void assignTrophiesToProfile_$lambda_16(PremiumResultHolder $t, Profile $profile, Realm realm) {
+      RealmList trophies = new RealmList();
+      trophies.addAll((Collection) $t.results);
+      $profile.setTrophies(trophies);
+   }
+
+   private static final void insertGems_$lambda_18(ItemSpec[] $gemsList, Realm realm) {
+      for (ItemSpec gem : $gemsList) {
+         RealmQuery query = realm.v(Gem.class);
+         query.c("name", (String) gem.first);
+         if (query.e() == null) {
+            RealmModel newGem = realm.n(Gem.class, gem.first);
+            ((Gem) newGem).setUnlock((Boolean) gem.second);
+         }
+      }
+   }
+
+   private static final void assignGemsToProfile_$lambda_22(PremiumResultHolder $g, Profile $profile, Realm realm) {
+      RealmList gems = new RealmList();
+      gems.addAll((Collection) $g.results);
+      $profile.setGems(gems);
+   }
+
+   private static final void insertOracles_$lambda_26(String[] $oraclesList, Realm realm) {
+      int length = $oraclesList.length;
+
+      for (int index = 0; index < length; ++index) {
+         String oracleName = $oraclesList[index];
+         if (ObjectWrapper.findFirst(realm, Oracle.class, "name", oracleName) == null) {
+            RealmModel newOracle = realm.n(Oracle.class, oracleName);
+            Oracle adv = (Oracle) newOracle;
+            // Only these two oracles are set locked here; the others keep whatever unlock value a
+            // new Oracle starts with.
+            if (KotlinIntrinsics.areEqual(oracleName, "8Ball") || KotlinIntrinsics.areEqual(oracleName, "IChing")) {
+               adv.setUnlock(false);
+            }
+         }
+      }
+   }
+
+   /**
+    * Each count is an inclusive upper index: n creates keys _0 through _n, i.e. n + 1 predictions.
+    * A negative count creates none for that oracle. Every seeded prediction is "Neutral".
+    */
+   private static final void seedPredictions_$lambda_29(int $classicPredictions, RealmResults $predictions, int $lovePreds, int $healthPreds, int $moneyPreds, Realm realm) {
+      if ($classicPredictions >= 0) {
+         int i = 0;
+
+         while (true) {
+            RealmQuery query = $predictions.g();
+            query.c("resource", "@string/prediction_classic_" + i);
+            if ((Prediction) query.e() == null) {
+               Prediction prediction = (Prediction) realm.n(Prediction.class, "@string/prediction_classic_" + i);
+               prediction.setCategory("Neutral");
+               prediction.setOracleType("Classic");
+            }
+
+            if (i == $classicPredictions) {
+               break;
+            }
+
+            ++i;
+         }
+      }
+
+      if ($lovePreds >= 0) {
+         int i = 0;
+
+         while (true) {
+            RealmQuery query = $predictions.g();
+            query.c("resource", "@string/prediction_love_" + i);
+            if ((Prediction) query.e() == null) {
+               Prediction prediction = (Prediction) realm.n(Prediction.class, "@string/prediction_love_" + i);
+               prediction.setCategory("Neutral");
+               prediction.setOracleType("Love");
+            }
+
+            if (i == $lovePreds) {
+               break;
+            }
+
+            ++i;
+         }
+      }
+
+      if ($healthPreds >= 0) {
+         int i = 0;
+
+         while (true) {
+            RealmQuery query = $predictions.g();
+            query.c("resource", "@string/prediction_health_" + i);
+            if ((Prediction) query.e() == null) {
+               Prediction prediction = (Prediction) realm.n(Prediction.class, "@string/prediction_health_" + i);
+               prediction.setCategory("Neutral");
+               prediction.setOracleType("Health");
+            }
+
+            if (i == $healthPreds) {
+               break;
+            }
+
+            ++i;
+         }
+      }
+
+      if ($moneyPreds >= 0) {
+         int i = 0;
+
+         while (true) {
+            RealmQuery query = $predictions.g();
+            query.c("resource", "@string/prediction_money_" + i);
+            if ((Prediction) query.e() == null) {
+               Prediction prediction = (Prediction) realm.n(Prediction.class, "@string/prediction_money_" + i);
+               prediction.setCategory("Neutral");
+               prediction.setOracleType("Money");
+            }
+
+            if (i == $moneyPreds) {
+               // Last block, so returning here ends the method just as a break would.
+               return;
+            }
+
+            ++i;
+         }
+      }
+   }
+
+   /**
+    * Only flags change; the predictions themselves are kept.
+    */
+   private static final void clearWasShownFlags_$lambda_31(RealmResults p, Realm realm) {
+      Iterator iterator = p.iterator();
+
+      while (iterator.hasNext()) {
+         Prediction prediction = (Prediction) iterator.next();
+         prediction.setWasShown(false);
+      }
+   }
+
+   private static final void insertNotifications_$lambda_33(Realm realm) {
+      realm.m(Notification.class);
+   }
+
+   private static final void recordClassicView_$lambda_0(Oracle $oracle, Realm realm) {
+      $oracle.setLastView(new Date());
+   }
+
+   private static final void assignClassicDailyPrediction_$lambda_3(Oracle $classicOracle, PremiumResultHolder $p, int $randomVal, Realm realm) {
+      $classicOracle.setDailyPrediction((Prediction) ((RealmResults) $p.results).get($randomVal));
+   }
+
+   private static final void recordOracleView_$lambda_7(Oracle $oracle, Realm realm) {
+      $oracle.setLastView(new Date());
+   }
+
+   private static final void assignOracleDailyPrediction_$lambda_8(Oracle $oracle, PremiumResultHolder $p, int $randomVal, Realm realm) {
+      $oracle.setDailyPrediction((Prediction) ((RealmResults) $p.results).get($randomVal));
+   }
+
+   /**
+    * Does nothing when no Profile exists. When the avatar name is not found, the nickname step
+    * fails its not-null check before the image path is read.
+    */
+   private static final void setAvatar_$lambda_11(Profile profile, Avatar avatar, Realm realm) {
+      if (profile != null) {
+         String nickname = avatar != null ? avatar.getName() : null;
+         KotlinIntrinsics.checkNotNull(nickname);
+         profile.setNickname(nickname);
+      }
+
+      if (profile != null) {
+         String imageDir = avatar.getImageDir();
+         KotlinIntrinsics.checkNotNull(imageDir);
+         profile.setAvatar(imageDir);
+      }
+   }
+
+   /**
+    * Sets the counters and access totals used for unlocks to fixed values on every oracle and on
+    * the profile, which must exist.
+    */
+   private static final void unlockAll_$lambda_24(RealmController controller, Realm realm) {
+      RealmResults oracles = controller.realm.v(Oracle.class).d();
+      ResultsIterator iterator = new RealmResultsIterator(oracles);
+
+      while (iterator.hasNext()) {
+         Oracle oracle = (Oracle) iterator.next();
+         oracle.setViews(100);
+         oracle.setYesViews(50);
+         oracle.setNoViews(50);
+         oracle.setChainedYesViews(10);
+         oracle.setChainedNoViews(10);
+         oracle.setNoFirstWOMViews(25);
+         oracle.setYesSecondWOMViews(25);
+         oracle.setYesViewsInDay(30);
+         oracle.setNoViewsInDay(30);
+         oracle.setCandleClicksThirdWoM(5);
+         oracle.setCandleClicksInDay(5);
+         oracle.setViewedAtEveningFourthWOM(true);
+      }
+
+      RealmModel profileModel = controller.realm.v(Profile.class).e();
+      KotlinIntrinsics.checkNotNull(profileModel);
+      Profile profile = (Profile) profileModel;
+      profile.setMorningAccess(30);
+      profile.setAfternoonAccess(30);
+      profile.setNightAccess(30);
+      profile.setShares(50);
+   }
+
+   private static final void advanceClassicSchedule_$lambda_32(RealmList $dateList, Date $now, Realm realm) {
+      $dateList.remove(0);
+      Object next = $dateList.get(1);
+      KotlinIntrinsics.checkNotNull(next);
+      // The list is shortened before index 1 is read, so it must hold at least three dates on
+      // entry or the read fails.
+      Date dateToMoveOn = (Date) next;
+      // schedule the next slot 8 hours ahead
+      if (dateToMoveOn.compareTo($now) < 0) {
+         $dateList.add(new Date($now.getTime() + 28800000));
+      } else {
+         $dateList.add(new Date(dateToMoveOn.getTime() + 28800000));
+      }
+   }
+
+   // Entry points used by the transaction classes
+
+   public static void insertProfile(Realm realm) {
+      insertProfile_$lambda_4(realm);
+   }
+
+   public static void assignClassicDailyPrediction(Oracle oracle, PremiumResultHolder holder, int randomVal, Realm realm) {
+      assignClassicDailyPrediction_$lambda_3(oracle, holder, randomVal, realm);
+   }
+
+   public static void advanceClassicSchedule(RealmList dateList, Date now, Realm realm) {
+      advanceClassicSchedule_$lambda_32(dateList, now, realm);
+   }
+
+   public static void applyUnlockAll(RealmController controller, Realm realm) {
+      unlockAll_$lambda_24(controller, realm);
+   }
+
+   public static void insertSProfile(Realm realm) {
+      insertSProfile_$lambda_6(realm);
+   }
+
+   public static void assignOracleDailyPrediction(Oracle oracle, PremiumResultHolder holder, int randomVal, Realm realm) {
+      assignOracleDailyPrediction_$lambda_8(oracle, holder, randomVal, realm);
+   }
+
+   public static void insertOracles(String[] oraclesList, Realm realm) {
+      insertOracles_$lambda_26(oraclesList, realm);
+   }
+
+   public static void applyAvatar(Profile profile, Avatar avatar, Realm realm) {
+      setAvatar_$lambda_11(profile, avatar, realm);
+   }
+
+   public static void seedPredictions(int classicPredictions, RealmResults predictions, int lovePreds, int healthPreds, int moneyPreds, Realm realm) {
+      seedPredictions_$lambda_29(classicPredictions, predictions, lovePreds, healthPreds, moneyPreds, realm);
+   }
+
+   public static void insertNotifications(Realm realm) {
+      insertNotifications_$lambda_33(realm);
+   }
+
+   public static void insertGems(ItemSpec[] gemsList, Realm realm) {
+      insertGems_$lambda_18(gemsList, realm);
+   }
+
+   public static void recordClassicView(Oracle oracle, Realm realm) {
+      recordClassicView_$lambda_0(oracle, realm);
+   }
+
+   public static void insertAvatars(AvatarSpec[] avatarList, Realm realm) {
+      insertAvatars_$lambda_10(avatarList, realm);
+   }
+
+   public static void clearWasShownFlags(RealmResults predictions, Realm realm) {
+      clearWasShownFlags_$lambda_31(predictions, realm);
+   }
+
+   public static void assignTrophiesToProfile(PremiumResultHolder t, Profile profile, Realm realm) {
+      assignTrophiesToProfile_$lambda_16(t, profile, realm);
+   }
+
+   public static void assignGemsToProfile(PremiumResultHolder g, Profile profile, Realm realm) {
+      assignGemsToProfile_$lambda_22(g, profile, realm);
+   }
+
+   public static void recordOracleView(Oracle oracle, Realm realm) {
+      recordOracleView_$lambda_7(oracle, realm);
+   }
+
+   public static void insertTrophies(ItemSpec[] trophiesList, Realm realm) {
+      insertTrophies_$lambda_12(trophiesList, realm);
+   }
+}

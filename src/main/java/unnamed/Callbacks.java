@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Callbacks {
+    void onFinish();
+    void onPause();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextSupplier implements Factory {
+    public final Supplier delegate;
+
+    public ContextSupplier(ContextProvider providerOfContextProvider) {
+        this.delegate = providerOfContextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        BackgroundExecutor pool = ExecutorHolder.BACKGROUND;
+        Preconditions.checkNotNull(pool);
+        Context context = ((ContextProvider) this.delegate).getContext();
+        return new AsyncContextJob(pool, context, 5);
+    }
+}

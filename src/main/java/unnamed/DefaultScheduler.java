@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultScheduler extends Locker {
+    public DefaultScheduler() {
+        super(SchedulerFactory.create());
+    }
+}

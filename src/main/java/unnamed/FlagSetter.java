@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * kind 0 turns the tracker on and refreshes it; any other kind only turns it off.
+ */
+public final class FlagSetter implements EventHandler {
+	public final int kind;
+
+	public final TrackerHolder owner;
+
+	public FlagSetter(TrackerHolder holder, int i) {
+		kind = i;
+		owner = holder;
+	}
+
+	@Override
+	public final void apply(Object obj, Map map) {
+		int switchCondition = kind;
+		TrackerHolder holder = owner;
+		switch (switchCondition) {
+			case 0:
+				StateTracker tracker = holder.tracker;
+				tracker.active = true;
+				tracker.refresh();
+				return;
+			default:
+				holder.tracker.active = false;
+				return;
+		}
+	}
+}

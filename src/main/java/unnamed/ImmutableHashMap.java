@@ -1,0 +1,219 @@
+package unnamed;
+
+import j$.util.Map$_CC;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+public abstract class ImmutableHashMap implements Serializable, Map, j$.util.Map {
+    public transient MapKeySet keySetView;
+    public transient ArraySliceList valuesView;
+    public transient MapEntrySet entrySetView;
+
+    @Override
+    public final Object compute(Object key, BiFunction remappingFunction) {
+        return Map$_CC.$default$compute(this, key, remappingFunction);
+    }
+
+    @Override
+    public final Object computeIfAbsent(Object key, Function mappingFunction) {
+        return Map$_CC.$default$computeIfAbsent(this, key, mappingFunction);
+    }
+
+    @Override
+    public final Object computeIfPresent(Object key, BiFunction remappingFunction) {
+        return Map$_CC.$default$computeIfPresent(this, key, remappingFunction);
+    }
+
+    @Override
+    public final void forEach(BiConsumer action) {
+        Map$_CC.$default$forEach(this, action);
+    }
+
+    @Override
+    public final Object merge(Object key, Object value, BiFunction remappingFunction) {
+        return Map$_CC.$default$merge(this, key, value, remappingFunction);
+    }
+
+    @Override
+    public final Object putIfAbsent(Object key, Object value) {
+        return Map$_CC.$default$putIfAbsent(this, key, value);
+    }
+
+    @Override
+    public final Object replace(Object key, Object value) {
+        return Map$_CC.$default$replace(this, key, value);
+    }
+
+    @Override
+    public final boolean remove(Object key, Object value) {
+        return Map$_CC.$default$remove(this, key, value);
+    }
+
+    @Override
+    public final boolean replace(Object key, Object oldValue, Object newValue) {
+        return Map$_CC.$default$replace(this, key, oldValue, newValue);
+    }
+
+    @Override
+    public final void replaceAll(BiFunction function) {
+        Map$_CC.$default$replaceAll(this, function);
+    }
+
+    /**
+     * Sizes the builder from the source map so all entries are copied with at most one grow.
+     */
+    public static ArrayImmutableMap copyOf(HashMap map) {
+        Set entries = map.entrySet();
+        boolean isCollection = entries instanceof Collection;
+        int expectedSize = isCollection ? entries.size() : 4;
+        EntryBuilder builder = new EntryBuilder(expectedSize);
+        if (isCollection) {
+            int needed = entries.size() + builder.size;
+            Object[] current = (Object[]) builder.entries;
+            int length = current.length;
+            // keys and values share one array, two slots per entry
+            int slots = needed + needed;
+            if (slots > length) {
+                builder.entries = Arrays.copyOf(current, CollectionSizing.expandedCapacity(length, slots));
+            }
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) entries) {
+            builder.put(entry.getKey(), entry.getValue());
+        }
+        return builder.build();
+    }
+
+    @Override
+    public abstract Object get(Object obj);
+
+    @Override
+    public final BaseImmutableSet entrySet() {
+        MapEntrySet entrySet = entrySetView;
+        if (entrySet == null) {
+            ArrayImmutableMap map = (ArrayImmutableMap) this;
+            entrySet = new MapEntrySet(map, map.table, map.size);
+            this.entrySetView = entrySet;
+        }
+        return entrySet;
+    }
+
+    @Override
+    public final void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean containsKey(Object obj) {
+        // Relies on get returning null for absent keys, so a key mapped to null would count as
+        // missing.
+        return get(obj) != null;
+    }
+
+    @Override
+    public final boolean containsValue(Object obj) {
+        ArraySliceList valuesList = valuesView;
+        if (valuesList == null) {
+            ArrayImmutableMap map = (ArrayImmutableMap) this;
+            // Offset 1 picks the value slots from the shared key and value table.
+            valuesList = new ArraySliceList(map.table, 1, map.size);
+            this.valuesView = valuesList;
+        }
+        return valuesList.contains(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return ResultCode.mapEquals(obj, this);
+    }
+
+    @Override
+    public final Object getOrDefault(Object obj, Object obj2) {
+        Object obj3 = get(obj);
+        if (obj3 != null) {
+            obj2 = obj3;
+        }
+        return obj2;
+    }
+
+    @Override
+    public final int hashCode() {
+        return SetUtil.hashCodeOf(entrySet());
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return ((ArrayImmutableMap) this).size == 0;
+    }
+
+    @Override
+    public final Set keySet() {
+        MapKeySet keySet = keySetView;
+        if (keySet == null) {
+            ArrayImmutableMap map = (ArrayImmutableMap) this;
+            // Offset 0 picks the key slots from the same table.
+            ArraySliceList keys = new ArraySliceList(map.table, 0, map.size);
+            keySet = new MapKeySet(map, keys);
+            this.keySetView = keySet;
+        }
+        return keySet;
+    }
+
+    @Override
+    public final Object put(Object obj, Object obj2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void putAll(Map map) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Object remove(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final String toString() {
+        int size = ((ArrayImmutableMap) this).size;
+        KotlinIntrinsics.checkNonnegative(size, "size");
+        // Grows about 8 chars per entry, capped at 2^30, so a huge size cannot overflow the
+        // initial capacity.
+        StringBuilder sb = new StringBuilder((int) Math.min(size * 8L, 1073741824L));
+        sb.append('{');
+        Iterator it = entrySet().iterator();
+        boolean first = true;
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            if (!first) {
+                sb.append(", ");
+            }
+            first = false;
+            sb.append(entry.getKey());
+            sb.append('=');
+            sb.append(entry.getValue());
+        }
+        sb.append('}');
+        return sb.toString();
+    }
+
+    @Override
+    public final Collection values() {
+        ArraySliceList valuesList = valuesView;
+        if (valuesList == null) {
+            ArrayImmutableMap map = (ArrayImmutableMap) this;
+            valuesList = new ArraySliceList(map.table, 1, map.size);
+            this.valuesView = valuesList;
+        }
+        return valuesList;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class IntentHolder {
+  public final Intent intent;
+  /**
+   * Each holder gets its own new IntentState, while the intent is kept as given.
+   */
+  public final IntentState holder = new IntentState();
+
+  public IntentHolder(Intent intent){
+    this.intent = intent;
+  }
+}

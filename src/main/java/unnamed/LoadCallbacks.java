@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LoadCallbacks {
+
+    void onLoadStarted();
+
+    void onLoadFinished();
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MarkerSubtype extends Flow2
+{
+}

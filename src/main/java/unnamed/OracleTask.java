@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.braravia.oraculum.model.Oracle;
+import com.braravia.oraculum.realm.RealmController;
+
+public final class OracleTask implements RealmCallback, GuardedTask {
+    public final int kind;
+    public final Object oracle;
+    public final Object request;
+    public final int index;
+
+    public OracleTask(int index, int kind, Oracle oracle, OracleQuery request) {
+        this.kind = kind;
+        this.oracle = oracle;
+        this.index = index;
+        this.request = request;
+    }
+
+    @Override
+    public void onResult(RealmInstance realm) {
+        switch (this.kind) {
+            case 0:
+                RealmController.assignClassicDailyPrediction((Oracle) this.oracle, (OracleQuery) this.request, this.index, realm);
+                break;
+            default:
+                RealmController.assignOracleDailyPrediction((Oracle) this.oracle, (OracleQuery) this.request, this.index, realm);
+                break;
+        }
+    }
+
+    @Override
+    public Object execute() {
+        ((AttemptRecorder) ((TaskScheduler) oracle).delegate).record(
+                (TaskSpec) request,
+                index + 1,
+                false
+        );
+        return null;
+    }
+}

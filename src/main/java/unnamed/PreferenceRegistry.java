@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class PreferenceRegistry {
+  public final EventLogger logger;
+  public final HashMap<String, PreferenceChangeListener> listeners = new HashMap<>();
+  public final Context context;
+  public final ArrayList<PreferenceChangeCallback> changeCallbacks = new ArrayList<>();
+
+  public PreferenceRegistry(Context appContext, EventLogger logger) {
+    this.context = appContext;
+    this.logger = logger;
+  }
+
+  public synchronized void addCallback(PreferenceChangeCallback listener) {
+    changeCallbacks.add(listener);
+  }
+
+  /** Registers a change listener on the named preference file, once per name. */
+  public synchronized void registerPreferences(String preferenceSpaceKey) {
+    // A second call with the same name does nothing, so a file never gets two listeners from here.
+    if (listeners.containsKey(preferenceSpaceKey)) {
+      return;
+    }
+
+    // The name "__default__" selects the default preference file; any other name opens that file
+    // in private mode.
+    SharedPreferences sharedPrefs =
+        Objects.equals(preferenceSpaceKey, "__default__")
+        ? PreferenceManager.getDefaultSharedPreferences(context)
+        : context.getSharedPreferences(preferenceSpaceKey, 0);
+    PreferenceChangeListener listener = new PreferenceChangeListener(this, preferenceSpaceKey, 0);
+    // The listener is kept in the map, which holds a strong reference to it while it stays
+    // registered.
+    this.listeners.put(preferenceSpaceKey, listener);
+    sharedPrefs.registerOnSharedPreferenceChangeListener(listener);
+  }
+}

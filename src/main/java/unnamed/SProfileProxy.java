@@ -1,0 +1,182 @@
+package unnamed;
+
+import com.braravia.oraculum.model.SProfile;
+
+import io.realm.RealmFieldType;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.Property;
+
+public final class SProfileProxy extends SProfile implements RealmObjectProxyInterface {
+
+    public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+    public SProfileColumnInfo columnInfo;
+    public ProxyState proxyState;
+
+    public SProfileProxy() {
+        proxyState.b();
+    }
+
+    /**
+     * Must run before any accessor, since every getter and setter dereferences proxyState and
+     * columnInfo.
+     */
+    @Override
+    public void injectObjectContext() {
+        // Runs once. Later calls keep the first context.
+        if (proxyState != null) {
+            return;
+        }
+        // Realm, row and the flags are all copied from the same context object, so they describe
+        // one object.
+        final ThreadContext context = (ThreadContext) BaseRealm.z.get();
+        columnInfo = (SProfileColumnInfo) context.columnInfo;
+        proxyState = new ProxyState(this);
+        proxyState.e = context.realm;
+        proxyState.c = context.row;
+        proxyState.f = context.acceptDefaultValue;
+        proxyState.g = context.excludeFields;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$lastIV() {
+        proxyState.e.b();
+        return (java.lang.String) proxyState.c.C(columnInfo.lastIVColKey);
+    }
+
+    @Override
+    public void realmSet$lastIV(String value) {
+        // When proxyState.b is set, the value is written directly into the table at this row's
+        // index. This happens only if f, copied from acceptDefaultValue, is also set. Otherwise
+        // the value is dropped.
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                // Null and non-null values go through separate table calls.
+                if (value == null) {
+                    row.d().z(columnInfo.lastIVColKey, row.I());
+                } else {
+                    row.d().A(columnInfo.lastIVColKey, row.I(), value);
+                }
+            }
+        } else {
+            // Called before every row read and write in this class.
+            proxyState.e.b();
+            if (value == null) {
+                proxyState.c.x(columnInfo.lastIVColKey);
+            } else {
+                proxyState.c.c(columnInfo.lastIVColKey, value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$isPremiumPurchased() {
+        proxyState.e.b();
+        return (java.lang.String) proxyState.c.C(columnInfo.isPremiumPurchasedColKey);
+    }
+
+    @Override
+    public void realmSet$isPremiumPurchased(String value) {
+        // Same write paths as realmSet$lastIV, applied to the isPremiumPurchased column.
+        if (proxyState.b) {
+            if (proxyState.f) {
+                Row row = proxyState.c;
+                if (value == null) {
+                    row.d().z(columnInfo.isPremiumPurchasedColKey, row.I());
+                } else {
+                    row.d().A(columnInfo.isPremiumPurchasedColKey, row.I(), value);
+                }
+            }
+        } else {
+            proxyState.e.b();
+            if (value == null) {
+                proxyState.c.x(columnInfo.isPremiumPurchasedColKey);
+            } else {
+                proxyState.c.c(columnInfo.isPremiumPurchasedColKey, value);
+            }
+        }
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The array length must equal the number of persisted properties filled in below, here two
+        // string columns in this order.
+        long[] persistedProperties = new long[2];
+        long[] computedProperties = new long[0];
+        RealmFieldType type = RealmFieldType.STRING;
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("lastIV", "", Property.a(type, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("isPremiumPurchased", "", Property.a(type, false), false, false);
+        // The schema is registered under the class name SProfile.
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SProfile", false);
+        OsObjectSchemaInfo.a(info.s, persistedProperties, computedProperties);
+        return info;
+    }
+
+    @Override
+    public ProxyState getProxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public String toString() {
+        // Checked first because the getters below read the row.
+        if (!RealmObjectUtils.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("SProfile = proxy[");
+        stringBuilder.append("{lastIV:");
+        // A null column prints as the text "null".
+        stringBuilder.append(realmGet$lastIV() != null ? realmGet$lastIV() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isPremiumPurchased:");
+        stringBuilder.append(realmGet$isPremiumPurchased() != null ? realmGet$isPremiumPurchased() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same realm path, table name and row index that equals compares. Leaving out the
+        // version is allowed, because equal objects still hash alike.
+        final String realmName = proxyState.e.u.c;
+        final String tableName = proxyState.c.d().m();
+        final long rowIndex = proxyState.c.I();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into 32 bits by XORing its halves. For example, 2^32 + 1 gives
+        // 2^32 ^ 1 = 2^32, which casts to 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj == null || getClass() != obj.getClass()) return false;
+
+        SProfileProxy aSProfile = (SProfileProxy) obj;
+
+        final BaseRealm realm = proxyState.e;
+        final BaseRealm otherRealm = aSProfile.proxyState.e;
+        final String path = realm.u.c;
+        final String otherPath = otherRealm.u.c;
+        // Null-aware: two null paths count as equal, while a single null does not.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        // Both realms must also agree on i().
+        if (realm.i() != otherRealm.i()) return false;
+        // Objects read at different version IDs are unequal even for the same path, table and row.
+        if (!realm.w.getVersionID().equals(otherRealm.w.getVersionID())) return false;
+
+        String tableName = proxyState.c.d().m();
+        String otherTableName = aSProfile.proxyState.c.d().m();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Once realm and table match, the row index alone decides.
+        return proxyState.c.I() == aSProfile.proxyState.c.I();
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import androidx.core.graphics.ColorUtils;
+
+/**
+ * Holds paints and colours for drawing shadows; the three alpha levels derive from one base
+ * colour.
+ */
+public final class ShadowPaintHelper {
+
+    public static final int[] ambientShadowColors;
+    public static final float[] ambientShadowStops;
+    public static final int[] spotShadowColors;
+    public static final float[] spotShadowStops;
+
+    public final Path shadowPath = new Path();
+    public int strongAlpha;
+    public int mediumAlpha;
+    public int weakAlpha;
+    public final Paint clearPaint = new Paint();
+    public final Paint outlinePaint = new Paint();
+    public final Paint cornerPaint;
+    public final Paint edgePaint;
+
+    public ShadowPaintHelper() {
+        // Starts from opaque black, giving strong, medium and weak colours of alpha 68, 20 and 0.
+        setAlphaLevel(-16777216);
+        this.clearPaint.setColor(0);
+        // Flag 4 is Paint.DITHER_FLAG; the edge paint copies these settings.
+        this.cornerPaint = new Paint(4);
+        this.cornerPaint.setStyle(Paint.Style.FILL);
+        this.edgePaint = new Paint(this.cornerPaint);
+    }
+
+    public void setAlphaLevel(int alpha) {
+        this.strongAlpha = ColorUtils.setAlphaComponent(alpha, 68);
+        this.mediumAlpha = ColorUtils.setAlphaComponent(alpha, 20);
+        this.weakAlpha = ColorUtils.setAlphaComponent(alpha, 0);
+        this.outlinePaint.setColor(this.strongAlpha);
+    }
+
+    static {
+        // Colour arrays start as zeros and match the stop arrays in length, three and four.
+        ambientShadowColors = new int[3];
+        ambientShadowStops = new float[]{0.0f, 0.5f, 1.0f};
+        spotShadowColors = new int[4];
+        spotShadowStops = new float[]{0.0f, 0.0f, 0.5f, 1.0f};
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ShareDialogAutoMode
+{
+    public final Activity activity;
+    public ArrayList handlers;
+    public final int requestCode;
+    public static final Object AUTOMATIC_MODE;
+    
+    public ShareDialogAutoMode(final Activity activity, final int requestCode) {
+        super();
+        Validate.notNull(activity, "activity");
+        this.activity = activity;
+        this.requestCode = requestCode;
+    }
+    
+    public final List getHandlers() {
+        if (this.handlers == null) {
+            final ShareDialog shareDialog = (ShareDialog)this;
+            final ArrayList handlers = new ArrayList();
+            handlers.add(new ShareModeHandler(shareDialog, 2, 0));
+            handlers.add(new ShareModeHandler(shareDialog, 1, 0));
+            handlers.add(new ShareModeHandler(shareDialog, 4, 0));
+            handlers.add(new ShareModeHandler(shareDialog, 0, 0));
+            handlers.add(new ShareModeHandler(shareDialog, 3, 0));
+            this.handlers = handlers;
+        }
+        return (List)this.handlers;
+    }
+    
+    public abstract AppCall createFallbackResult();
+    
+    public final boolean canShow(final ShareContent content) {
+        final Iterator<ModeHandler> iterator = this.getHandlers().iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().canShow(content, false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    public final void register(final CallbackManager callbackManager, final ShareCallback shareCallback) {
+        final ShareDialogAutoMode dialog = (ShareDialog)this;
+        final int requestCode = dialog.requestCode;
+        final CallbackEntry entry = new CallbackEntry(requestCode, shareCallback, 4);
+        final int status = Validate.status;
+        callbackManager.callbacks.put(requestCode, entry);
+    }
+    
+    public final void show(final ShareContent obj, final Object autoMode) {
+        final boolean zAutoMode = autoMode == ShareDialogAutoMode.AUTOMATIC_MODE;
+        final Iterator<ModeHandler> iterator = this.getHandlers().iterator();
+        AppCall call;
+        while (true) {
+            if (!iterator.hasNext()) {
+                call = null;
+                break;
+            }
+            final ModeHandler candidate = iterator.next();
+            if (!zAutoMode) {
+                final ShareModeHandler handler = (ShareModeHandler)candidate;
+                ShareDialogMode shareDialogMode = ShareDialogMode.NATIVE;
+                switch (handler.mode) {
+                    case 0:
+                    case 2:
+                    case 3: {
+                        break;
+                    }
+                    case 1: {
+                        shareDialogMode = ShareDialogMode.FEED;
+                        break;
+                    }
+                    default: {
+                        shareDialogMode = ShareDialogMode.WEB;
+                        break;
+                    }
+                }
+                if (!SignalUtils.areEqual(shareDialogMode, autoMode)) {
+                    continue;
+                }
+            }
+            if (!candidate.canShow(obj, true)) {
+                continue;
+            }
+            try {
+                call = ((ShareModeHandler)candidate).createAppCall(obj);
+            }
+            catch (FacebookException invalidScope) {
+                call = this.createFallbackResult();
+                SignalUtils.setError(call, invalidScope);
+            }
+            break;
+        }
+        if (call == null) {
+            call = this.createFallbackResult();
+            final FacebookException invalidScope2 = new FacebookException("Unable to show the provided content via the web or the installed version of the Facebook app. Some dialogs are only supported starting API 14.");
+            SignalUtils.setError(call, invalidScope2);
+        }
+        final Intent intent = (Intent)call.intent;
+        final int requestCode = call.requestCode;
+        this.activity.startActivityForResult(intent, requestCode);
+        synchronized (AppCall.class) {
+        }
+    }
+    
+    static {
+        AUTOMATIC_MODE = new Object();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SingletonHolder implements InstanceSupplier {
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
+    public final ValueHolder provider;
+
+    public SingletonHolder() {
+        FeatureFlagsImpl _provider = new FeatureFlagsImpl();
+        provider = new ValueHolder(_provider);
+    }
+
+    public static void ensureInitialized() {
+        ((FeatureFlags) INSTANCE.get()).getClass();
+    }
+
+    @Override public final Object get() {
+        return (FeatureFlags) provider.value;
+    }
+}

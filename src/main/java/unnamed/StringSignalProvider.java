@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StringSignalProvider implements SignalProvider {
+
+    public static final StringSignalProvider INSTANCE = new StringSignalProvider();
+
+    @Override
+    public final SignalFuture provide(Object object) {
+        return SignalFutures.immediateFuture(new StringSignal((String)object, 1));
+    }
+}

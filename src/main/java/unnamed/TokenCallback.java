@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TokenCallback {
+    ResultTask saveToken(Object token);
+}
