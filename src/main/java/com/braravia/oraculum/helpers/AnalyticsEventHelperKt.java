@@ -5,12 +5,8 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import unnamed.LogEventTask;
-import unnamed.MeasurementService;
-
 /**
- * Logs analytics events by queuing them straight onto the measurement service held by the
- * FirebaseAnalytics instance.
+ * Logs analytics events through the FirebaseAnalytics instance.
  */
 public final class AnalyticsEventHelperKt {
     public static final void registerSelectContentEvent(Activity activity, String contentType) {
@@ -19,16 +15,14 @@ public final class AnalyticsEventHelperKt {
         // A fixed item id is sent with every select_content event; only the content type varies.
         bundle.putString("item_id", "sc000");
         bundle.putString("content_type", contentType);
-        MeasurementService service = analytics.a;
-        service.enqueue(new LogEventTask(service, null, "select_content", bundle, false));
+        analytics.logEvent("select_content", bundle);
     }
 
     public static final void registerUnlockAchievementEvent(Activity activity, String achievementId) {
         var analytics = FirebaseAnalytics.getInstance(activity);
         Bundle bundle = new Bundle();
         bundle.putString("achievement_id", achievementId);
-        MeasurementService service = analytics.a;
-        service.enqueue(new LogEventTask(service, null, "unlock_achievement", bundle, false));
+        analytics.logEvent("unlock_achievement", bundle);
     }
 
     public static final void registerShareEvent(Activity activity, String method, String contentType) {
@@ -39,8 +33,7 @@ public final class AnalyticsEventHelperKt {
         bundle.putString("item_id", "s000");
         bundle.putString("method", method);
         bundle.putString("content_type", contentType);
-        MeasurementService service = analytics.a;
-        service.enqueue(new LogEventTask(service, null, "share", bundle, false));
+        analytics.logEvent("share", bundle);
     }
 
     public static final void registerLevelUpEvent(Activity activity, long level, String character) {
@@ -49,7 +42,6 @@ public final class AnalyticsEventHelperKt {
         // Level is stored as a long, so it must be read back as a long, not an int.
         bundle.putLong("level", level);
         bundle.putString("character", character);
-        MeasurementService service = analytics.a;
-        service.enqueue(new LogEventTask(service, null, "level_up", bundle, false));
+        analytics.logEvent("level_up", bundle);
     }
 }
