@@ -2,11 +2,17 @@ package unnamed;
 
 import com.braravia.oraculum.model.Avatar;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-public final class AvatarRealmProxy extends Avatar implements RealmObjectProxyInterface {
+public final class AvatarRealmProxy extends Avatar implements RealmObjectProxy {
     /**
      * Four columns: name is the indexed primary key and nullable, customName and imageDir are
      * nullable strings, unlock is a required indexed boolean.
@@ -22,7 +28,7 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxyIn
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        ObjectSchemaBuilder objectSchemaBuilder = new ObjectSchemaBuilder("Avatar", 4);
+        OsObjectSchemaInfo.Builder objectSchemaBuilder = new OsObjectSchemaInfo.Builder("Avatar", 4);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         objectSchemaBuilder.addPersistedProperty("name", realmFieldType, true, true, false);
         objectSchemaBuilder.addPersistedProperty("customName", realmFieldType, false, false, false);
@@ -32,11 +38,11 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxyIn
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void injectObjectContext() {
         // Runs only once; dependencies come from the per-thread context that the realm fills
         // before building the proxy.
         if (this.proxyState == null) {
-            ThreadContext threadContext = (ThreadContext) BaseRealm.objectContext.get();
+            RealmObjectContext threadContext = (RealmObjectContext) BaseRealm.objectContext.get();
             this.columnInfo = (AvatarColumnInfo) threadContext.columnInfo;
             ProxyState proxyState2 = new ProxyState(this);
             this.proxyState = proxyState2;
@@ -143,11 +149,11 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxyIn
                 return;
             }
             if (str == null) {
-                RowAccessor rowAccessor = proxyState2.row;
+                Row rowAccessor = proxyState2.row;
                 rowAccessor.getTable().setNull(this.columnInfo.customNameColKey, rowAccessor.getObjectKey());
                 return;
             }
-            RowAccessor rowAccessor2 = proxyState2.row;
+            Row rowAccessor2 = proxyState2.row;
             rowAccessor2.getTable().setString(this.columnInfo.customNameColKey, rowAccessor2.getObjectKey(), str);
             return;
         }
@@ -168,11 +174,11 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxyIn
                 return;
             }
             if (str == null) {
-                RowAccessor rowAccessor = proxyState2.row;
+                Row rowAccessor = proxyState2.row;
                 rowAccessor.getTable().setNull(this.columnInfo.imageDirColKey, rowAccessor.getObjectKey());
                 return;
             }
-            RowAccessor rowAccessor2 = proxyState2.row;
+            Row rowAccessor2 = proxyState2.row;
             rowAccessor2.getTable().setString(this.columnInfo.imageDirColKey, rowAccessor2.getObjectKey(), str);
             return;
         }
@@ -203,7 +209,7 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxyIn
             if (!proxyState2.acceptDefaultValue) {
                 return;
             }
-            RowAccessor rowAccessor = proxyState2.row;
+            Row rowAccessor = proxyState2.row;
             rowAccessor.getTable().setBoolean(this.columnInfo.unlockColKey, rowAccessor.getObjectKey(), z);
             return;
         }
@@ -215,7 +221,7 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxyIn
     public final String toString() {
         // A deleted or closed object prints a fixed text instead of reading its row, which would
         // fail.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("Avatar = proxy[");

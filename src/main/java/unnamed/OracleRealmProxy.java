@@ -3,11 +3,19 @@ package unnamed;
 import com.braravia.oraculum.model.Oracle;
 import com.braravia.oraculum.model.Prediction;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
@@ -17,7 +25,7 @@ import java.util.Date;
  * Proxy over one stored Oracle row: getters read the row, setters write it, honouring the managed
  * and mutable flags.
  */
-public final class OracleRealmProxy extends Oracle implements RealmObjectProxyInterface {
+public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public OracleColumnInfo columnInfo;
     public ProxyState<Oracle> proxyState;
@@ -30,7 +38,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxyIn
     }
 
     @Override
-    public final void injectContext() {
+    public final void injectObjectContext() {
         // Runs once: later calls keep the existing state, so a proxy stays bound to the row it was
         // first given.
         if (this.proxyState == null) {
@@ -177,7 +185,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxyIn
     }
 
     @Override
-    public final void realmSet$newPredictions(RealmList<Date> value) {
+    public final void realmSet$newPredictions(RealmList value) {
         if (this.proxyState.managed) {
             if (!this.proxyState.mutable) {
                 return;
@@ -235,7 +243,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxyIn
             }
             // A link must point at a row in this Realm, so an unmanaged value is copied in first
             // and the copy is what gets linked.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = (Prediction) realm.copyToRealm(value);
             }
             Row row = this.proxyState.row;
@@ -251,7 +259,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxyIn
             long index2 = row.getIndex();
             // The link stores the target's row index, so this value is read from the target's own
             // proxy state, never from this row.
-            long index3 = ((RealmObjectProxyInterface) value).getProxyState().row.getIndex();
+            long index3 = ((RealmObjectProxy) value).getProxyState().row.getIndex();
             table.c();
             Table.nativeSetLink(table.s, index, index2, index3, true);
         } else {
@@ -261,7 +269,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxyIn
                 return;
             }
             this.proxyState.ensureRegistered(value);
-            this.proxyState.row.setLink(this.columnInfo.dailyPredictionIndex, ((RealmObjectProxyInterface) value).getProxyState().row.getIndex());
+            this.proxyState.row.setLink(this.columnInfo.dailyPredictionIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
         }
     }
 
@@ -488,7 +496,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxyIn
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count of 18 must match the persisted properties added below, including the date list
         // added by hand.
-        ObjectSchemaBuilder builder = new ObjectSchemaBuilder("Oracle", 18);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Oracle", 18);
         // Only name is flagged as primary key, and it is the only property that is not marked
         // required.
         builder.addProperty("name", RealmFieldType.STRING, true, false, false);
@@ -571,7 +579,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxyIn
     public final String toString() {
         // An invalid proxy cannot read its row, so a fixed string is returned instead of touching
         // any field.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Oracle = proxy[");

@@ -2,10 +2,17 @@ package unnamed;
 
 import com.braravia.oraculum.model.Prediction;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -15,14 +22,14 @@ import java.util.HashMap;
 import java.util.Set;
 
 public final class PredictionRealmProxy extends Prediction
-        implements vi0 {
+        implements RealmObjectProxy {
 
 
     public static final OsObjectSchemaInfo schemaInfo;
     static {
 
         // Four columns: resource is the primary key, and wasShown is the only required field.
-        od0 nativeSchema = new od0("Prediction", 4);
+        OsObjectSchemaInfo.Builder nativeSchema = new OsObjectSchemaInfo.Builder("Prediction", 4);
         nativeSchema.b("resource", RealmFieldType.STRING, true, false, false);
         nativeSchema.b("oracleType", RealmFieldType.STRING, false, true, false);
         nativeSchema.b("category", RealmFieldType.STRING, false, true, false);
@@ -31,16 +38,16 @@ public final class PredictionRealmProxy extends Prediction
     }
 
     public PredictionColumnInfo columnInfo;
-    public fg0 proxyState;
+    public ProxyState proxyState;
     /**
      * Returns the object unchanged when it is already a live proxy of the same Realm file, and
      * rejects a proxy owned by another thread.
      */
-    public static Prediction copyOrUpdate(oh0 realm, PredictionColumnInfo columnInfo, Prediction object, boolean update, HashMap map, Set set) {
-        if (object instanceof vi0 && !ti0.isFrozen(object)) {
-            vi0 proxyObj = (vi0)object;
-            if (proxyObj.b().e != null) {
-                t8 realms = proxyObj.b().e;
+    public static Prediction copyOrUpdate(Realm realm, PredictionColumnInfo columnInfo, Prediction object, boolean update, HashMap map, Set set) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxyObj = (RealmObjectProxy)object;
+            if (proxyObj.getProxyState().e != null) {
+                BaseRealm realms = proxyObj.getProxyState().e;
                 if (realms.t != realm.t) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -50,12 +57,12 @@ public final class PredictionRealmProxy extends Prediction
             }
         }
 
-        ThreadLocal threadLocal = t8.z;
-        s8 objectContext = (s8)threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.z;
+        RealmObjectContext objectContext = (RealmObjectContext)threadLocal.get();
 
         // Objects already copied during this call come back from the map, so shared references
         // stay single copies.
-        vi0 obj = (vi0)map.get(object);
+        RealmObjectProxy obj = (RealmObjectProxy)map.get(object);
 
         if(obj != null) {
 
@@ -100,7 +107,7 @@ public final class PredictionRealmProxy extends Prediction
             builder.l(columnInfo.wasShownColumnKey, object.realmGet$wasShown());
             builder.t();
         } else {
-            vi0 cached = (vi0)map.get(object);
+            RealmObjectProxy cached = (RealmObjectProxy)map.get(object);
             if (cached != null) {
                 realmObject = (Prediction)cached;
             } else {
@@ -112,7 +119,7 @@ public final class PredictionRealmProxy extends Prediction
                 builder.l(columnInfo.wasShownColumnKey, object.realmGet$wasShown());
                 // Creates the row with all four columns set before the proxy is bound to it.
                 UncheckedRow row = builder.s();
-                s8 newContext = (s8)threadLocal.get();
+                RealmObjectContext newContext = (RealmObjectContext)threadLocal.get();
                 newContext.b(realm, row, realm.A.a(Prediction.class), false, Collections.emptyList());
                 realmObject = new PredictionRealmProxy();
                 newContext.a();
@@ -132,13 +139,13 @@ public final class PredictionRealmProxy extends Prediction
      * Writes straight to native columns and returns the row key; a proxy from the same Realm file
      * just returns its own key.
      */
-    public static long insert(oh0 realm, Prediction object, HashMap cache) {
-        if (object instanceof vi0) {
-            vi0 proxyObject = (vi0)object;
-            if (!ti0.isFrozen(object)) {
-                if (proxyObject.b().e != null) {
-                    if (proxyObject.b().e.u.c.equals(realm.u.c)) {
-                        return proxyObject.b().c.I();
+    public static long insert(Realm realm, Prediction object, HashMap cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxyObject = (RealmObjectProxy)object;
+            if (!RealmObject.isFrozen(object)) {
+                if (proxyObject.getProxyState().e != null) {
+                    if (proxyObject.getProxyState().e.u.c.equals(realm.u.c)) {
+                        return proxyObject.getProxyState().c.I();
                     }
                 }
             }
@@ -185,17 +192,17 @@ public final class PredictionRealmProxy extends Prediction
     }
 
     @Override
-    public final void a() {
+    public final void injectObjectContext() {
 
         if(this.proxyState != null) {
 
             return;
         }
 
-        s8 objectContext = (s8)t8.z.get();
+        RealmObjectContext objectContext = (RealmObjectContext)BaseRealm.z.get();
 
         this.columnInfo = (PredictionColumnInfo)objectContext.c;
-        this.proxyState = new fg0(this);
+        this.proxyState = new ProxyState(this);
         this.proxyState.e = objectContext.a;
         this.proxyState.c = objectContext.b;
         this.proxyState.f = objectContext.d;
@@ -203,7 +210,7 @@ public final class PredictionRealmProxy extends Prediction
     }
 
     @Override
-    public final fg0 b() {
+    public final ProxyState getProxyState() {
         return this.proxyState;
     }
 
@@ -243,7 +250,7 @@ public final class PredictionRealmProxy extends Prediction
 
     @Override
     public int hashCode() {
-        fg0 param = this.proxyState;
+        ProxyState param = this.proxyState;
         int result = 17;
         String real_path = param.e.u.c;
         String tbl_name = this.proxyState.c.d().m();
@@ -281,7 +288,7 @@ public final class PredictionRealmProxy extends Prediction
 
     @Override
     public void realmSet$category(String value) {
-        rl0 row;
+        Row row;
         if(this.proxyState.b) {
             if(this.proxyState.f) {
                 row = this.proxyState.c;
@@ -304,7 +311,7 @@ public final class PredictionRealmProxy extends Prediction
 
     @Override
     public void realmSet$oracleType(String value) {
-        rl0 row;
+        Row row;
         if(this.proxyState.b) {
             if(this.proxyState.f) {
                 row = this.proxyState.c;
@@ -337,7 +344,7 @@ public final class PredictionRealmProxy extends Prediction
 
     @Override
     public void realmSet$wasShown(boolean value) {
-        rl0 row;
+        Row row;
         if(this.proxyState.b) {
             if(this.proxyState.f) {
                 row = this.proxyState.c;
@@ -351,7 +358,7 @@ public final class PredictionRealmProxy extends Prediction
     }
     @Override
     public String toString() {
-        if(!ti0.isValid(this)) {
+        if(!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder local2 = new StringBuilder("Prediction = proxy[");

@@ -4,9 +4,17 @@ import com.braravia.oraculum.model.Gem;
 import com.braravia.oraculum.model.Profile;
 import com.braravia.oraculum.model.Trophy;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Date;
@@ -16,14 +24,14 @@ import java.util.Iterator;
  * Realm proxy for Profile: every accessor reads or writes the backing row, and the schema has 15
  * fields, 13 scalar columns plus the gems and trophies link lists.
  */
-public final class ProfileRealmProxy extends Profile implements RealmObjectProxyInterface {
+public final class ProfileRealmProxy extends Profile implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo SCHEMA_INFO;
 
     public ProfileColumnInfo columnInfo;
-    public ObjectProxyState proxyState;
-    public ModelList gemsList;
-    public ModelList trophiesList;
+    public ProxyState proxyState;
+    public RealmList gemsList;
+    public RealmList trophiesList;
 
     public ProfileRealmProxy() {
         // The constructor relies on initProxyState having set proxyState first, through the
@@ -33,14 +41,14 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
     }
 
     @Override
-    public final void initProxyState() {
+    public final void injectObjectContext() {
         // Runs once per instance; later calls keep the state bound the first time.
         if (proxyState != null) return;
         // The realm, row and column indexes come from the per-thread context, so it must hold this
         // Profile's data when the proxy is built.
-        final RealmThreadContext context = (RealmThreadContext) RealmInstance.LOCAL_CONTEXT.get();
+        final RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ProfileColumnInfo) context.columnInfo;
-        this.proxyState = new ObjectProxyState(this);
+        this.proxyState = new ProxyState(this);
         this.proxyState.realm = context.realm;
         this.proxyState.row = context.row;
         this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
@@ -48,7 +56,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
     }
 
     @Override
-    public final ObjectProxyState getProxyState() {
+    public final ProxyState getProxyState() {
         return proxyState;
     }
 
@@ -66,7 +74,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 // rank is declared required in the schema, so null is rejected on both paths.
                 if (value == null)
                     throw new IllegalArgumentException("Trying to set non-nullable field 'rank' to null.");
@@ -94,7 +102,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 if (value == null)
                     throw new IllegalArgumentException("Trying to set non-nullable field 'nickname' to null.");
                 row.getTable().A(this.columnInfo.nicknameIndex, row.getIndex(), value);
@@ -119,7 +127,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 if (value == null)
                     throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
                 row.getTable().A(this.columnInfo.avatarIndex, row.getIndex(), value);
@@ -144,7 +152,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 row.getTable().x(this.columnInfo.nightModeIndex, row.getIndex(), value);
             }
         } else {
@@ -165,7 +173,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 row.getTable().x(this.columnInfo.autoNightModeIndex, row.getIndex(), value);
             }
         } else {
@@ -186,7 +194,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 row.getTable().x(this.columnInfo.ghostActiveIndex, row.getIndex(), value);
             }
         } else {
@@ -207,7 +215,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 row.getTable().x(this.columnInfo.firstExecIndex, row.getIndex(), value);
             }
         } else {
@@ -228,7 +236,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 row.getTable().x(this.columnInfo.newUnlockIndex, row.getIndex(), value);
             }
         } else {
@@ -251,7 +259,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 if (value == null) {
                     row.getTable().z(this.columnInfo.accessTimeIndex, row.getIndex());
                 } else {
@@ -287,7 +295,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 row.getTable().y(this.columnInfo.morningAccessIndex, row.getIndex(), (long) value);
             }
         } else {
@@ -308,7 +316,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 row.getTable().y(this.columnInfo.afternoonAccessIndex, row.getIndex(), (long) value);
             }
         } else {
@@ -329,7 +337,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 row.getTable().y(this.columnInfo.nightAccessIndex, row.getIndex(), (long) value);
             }
         } else {
@@ -350,7 +358,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 row.getTable().y(this.columnInfo.sharesIndex, row.getIndex(), (long) value);
             }
         } else {
@@ -360,20 +368,20 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
     }
 
     @Override
-    public final ModelList realmGet$gems() {
+    public final RealmList realmGet$gems() {
         this.proxyState.realm.checkIfValid();
         // The list wrapper is created once and cached, so later calls return the same live view.
         if (gemsList != null) {
             return gemsList;
         } else {
             OsList osList = this.proxyState.row.getList(this.columnInfo.gemsIndex);
-            gemsList = new ModelList(this.proxyState.realm, osList, Gem.class);
+            gemsList = new RealmList(this.proxyState.realm, osList, Gem.class);
             return gemsList;
         }
     }
 
     @Override
-    public final void realmSet$gems(ModelList value) {
+    public final void realmSet$gems(RealmList value) {
         if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
@@ -384,14 +392,14 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 }
                 // unmanaged items are copied into the realm before they are linked
                 if (value != null && !value.isManaged()) {
-                    final RealmDatabase realm = (RealmDatabase) this.proxyState.realm;
-                    final ModelList list = new ModelList();
+                    final Realm realm = (Realm) this.proxyState.realm;
+                    final RealmList list = new RealmList();
                     final Iterator iterator = value.iterator();
                     while (iterator.hasNext()) {
                         Gem item = (Gem) iterator.next();
                         // Items that are already managed are linked as they are, and null entries
                         // are passed through unchanged.
-                        if (item != null && !ManagedObject.isManaged(item)) {
+                        if (item != null && !RealmObject.isManaged(item)) {
                             item = (Gem) realm.copyToRealm(item);
                         }
                         list.add(item);
@@ -412,7 +420,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 // Each element must be a valid managed object from this realm before its row index
                 // is linked.
                 this.proxyState.checkValidObject(linkedObject);
-                ObjectRow row = ((RealmObjectProxyInterface) linkedObject).getProxyState().row;
+                Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
                 osList.S(i, row.getIndex());
             }
         } else {
@@ -425,26 +433,26 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             for (int i = 0; i < size; ++i) {
                 Gem linkedObject = (Gem) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                ObjectRow row = ((RealmObjectProxyInterface) linkedObject).getProxyState().row;
+                Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
                 osList.k(row.getIndex());
             }
         }
     }
 
     @Override
-    public final ModelList realmGet$trophies() {
+    public final RealmList realmGet$trophies() {
         this.proxyState.realm.checkIfValid();
         if (trophiesList != null) {
             return trophiesList;
         } else {
             OsList osList = this.proxyState.row.getList(this.columnInfo.trophiesIndex);
-            trophiesList = new ModelList(this.proxyState.realm, osList, Trophy.class);
+            trophiesList = new RealmList(this.proxyState.realm, osList, Trophy.class);
             return trophiesList;
         }
     }
 
     @Override
-    public final void realmSet$trophies(ModelList value) {
+    public final void realmSet$trophies(RealmList value) {
         if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
@@ -454,12 +462,12 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 }
                 // unmanaged items are copied into the realm before they are linked
                 if (value != null && !value.isManaged()) {
-                    final RealmDatabase realm = (RealmDatabase) this.proxyState.realm;
-                    final ModelList list = new ModelList();
+                    final Realm realm = (Realm) this.proxyState.realm;
+                    final RealmList list = new RealmList();
                     final Iterator iterator = value.iterator();
                     while (iterator.hasNext()) {
                         Trophy item = (Trophy) iterator.next();
-                        if (item != null && !ManagedObject.isManaged(item)) {
+                        if (item != null && !RealmObject.isManaged(item)) {
                             item = (Trophy) realm.copyToRealm(item);
                         }
                         list.add(item);
@@ -477,7 +485,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             for (int i = 0; i < size; ++i) {
                 Trophy linkedObject = (Trophy) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                ObjectRow row = ((RealmObjectProxyInterface) linkedObject).getProxyState().row;
+                Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
                 osList.S(i, row.getIndex());
             }
         } else {
@@ -489,7 +497,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             for (int i = 0; i < size; ++i) {
                 Trophy linkedObject = (Trophy) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                ObjectRow row = ((RealmObjectProxyInterface) linkedObject).getProxyState().row;
+                Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
                 osList.k(row.getIndex());
             }
         }
@@ -498,7 +506,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
     @Override
     public final String toString() {
         // A deleted or closed object prints a fixed marker instead of throwing on field access.
-        if (!ManagedObject.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder output = new StringBuilder("Profile = proxy[");
@@ -613,7 +621,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
     static {
         // The field order and flags here must match the column info and accessors above; only
         // accessTime is nullable.
-        final ObjectSchemaBuilder builder = new ObjectSchemaBuilder("Profile", 15);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Profile", 15);
         builder.addField("rank", RealmFieldType.STRING, false, false, true);
         builder.addField("nickname", RealmFieldType.STRING, false, false, true);
         builder.addField("avatar", RealmFieldType.STRING, false, false, true);

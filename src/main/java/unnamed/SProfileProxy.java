@@ -2,11 +2,17 @@ package unnamed;
 
 import com.braravia.oraculum.model.SProfile;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-public final class SProfileProxy extends SProfile implements RealmObjectProxyInterface {
+public final class SProfileProxy extends SProfile implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public SProfileColumnInfo columnInfo;
@@ -28,7 +34,7 @@ public final class SProfileProxy extends SProfile implements RealmObjectProxyInt
         }
         // Realm, row and the flags are all copied from the same context object, so they describe
         // one object.
-        final ThreadContext context = (ThreadContext) BaseRealm.z.get();
+        final RealmObjectContext context = (RealmObjectContext) BaseRealm.z.get();
         columnInfo = (SProfileColumnInfo) context.columnInfo;
         proxyState = new ProxyState(this);
         proxyState.e = context.realm;
@@ -121,7 +127,7 @@ public final class SProfileProxy extends SProfile implements RealmObjectProxyInt
     @Override
     public String toString() {
         // Checked first because the getters below read the row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SProfile = proxy[");

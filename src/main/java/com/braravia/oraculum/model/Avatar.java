@@ -1,13 +1,14 @@
 package com.braravia.oraculum.model;
 
-import unnamed.RealmObjectProxyInterface;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Persisted avatar record. A new instance starts unlocked, and every other field stays null until
  * it is set.
  */
-public class Avatar extends RealmObjectUtils {
+public class Avatar extends RealmObject {
 
     public final String getCustomName() {
         return realmGet$customName();
@@ -46,6 +47,7 @@ public class Avatar extends RealmObjectUtils {
     }
 
     private String customName;
+    @PrimaryKey
     private String name;
     private String imageDir;
     private boolean unlock;
@@ -56,8 +58,8 @@ public class Avatar extends RealmObjectUtils {
      */
     public Avatar() {
         // managed proxies attach their context before any field is set
-        if (this instanceof RealmObjectProxyInterface) {
-            ((RealmObjectProxyInterface) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
         // Avatars default to unlocked. Callers must call setUnlock(false) to make one locked.
         realmSet$unlock(true);

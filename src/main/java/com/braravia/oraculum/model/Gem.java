@@ -1,13 +1,14 @@
 package com.braravia.oraculum.model;
 
-import unnamed.RealmObjectProxyInterface;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Persisted gem record. Unlike Avatar, a new Gem starts locked, because unlock keeps its Java
  * default of false.
  */
-public class Gem extends RealmObjectUtils {
+public class Gem extends RealmObject {
 
     public final String getName() {
         return realmGet$name();
@@ -25,6 +26,7 @@ public class Gem extends RealmObjectUtils {
         realmSet$unlock(unlock);
     }
 
+    @PrimaryKey
     private String name;
     private boolean unlock;
 
@@ -33,8 +35,8 @@ public class Gem extends RealmObjectUtils {
      */
     public Gem() {
         // managed proxies attach their context before any field is set
-        if (this instanceof RealmObjectProxyInterface) {
-            ((RealmObjectProxyInterface) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 

@@ -1,13 +1,13 @@
 package com.braravia.oraculum.model;
 
-import unnamed.RealmObjectProxyInterface;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 
 /**
  * Persisted notification settings. A new instance is active at 10:00, with sound, vibration and
  * light all on.
  */
-public class Notification extends RealmObjectUtils {
+public class Notification extends RealmObject {
 
     public final boolean getActive() {
         return realmGet$active();
@@ -73,8 +73,8 @@ public class Notification extends RealmObjectUtils {
      */
     public Notification() {
         // managed proxies attach their context before any field is set
-        if (this instanceof RealmObjectProxyInterface) {
-            ((RealmObjectProxyInterface) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
         realmSet$active(true);
         // Only the hour is set. Minutes keeps the int default of 0, which gives a default time of

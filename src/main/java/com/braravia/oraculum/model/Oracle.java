@@ -4,18 +4,20 @@ import com.braravia.oraculum.helpers.DateTimeHelperKt;
 
 import java.util.Date;
 
-import unnamed.KotlinIntrinsics;
-import unnamed.RealmList;
-import unnamed.RealmObjectProxyInterface;
-import unnamed.RealmObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Persisted per-oracle state. It holds view counters, yes/no tallies, the daily prediction and the
  * scheduled times for new predictions. All int counters start at 0, and none are bounded or reset
  * here.
  */
-public class Oracle extends RealmObjectUtils {
+public class Oracle extends RealmObject {
 
+    @PrimaryKey
     private String name;
     private Prediction dailyPrediction;
     private boolean firstView;
@@ -75,7 +77,7 @@ public class Oracle extends RealmObjectUtils {
      * through this setter. realmSet$ itself does not check.
      */
     public final void setNewPredictions(RealmList newPredictions) {
-        KotlinIntrinsics.checkNotNullParameter(newPredictions, "<set-?>");
+        Intrinsics.checkNotNullParameter(newPredictions, "<set-?>");
         realmSet$newPredictions(newPredictions);
     }
 
@@ -152,7 +154,7 @@ public class Oracle extends RealmObjectUtils {
      * null.
      */
     public final void setLastView(Date date) {
-        KotlinIntrinsics.checkNotNullParameter(date, "<set-?>");
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         realmSet$lastView(date);
     }
 
@@ -202,8 +204,8 @@ public class Oracle extends RealmObjectUtils {
      */
     public Oracle() {
         // managed proxies attach their context before any field is set
-        if (this instanceof RealmObjectProxyInterface) {
-            ((RealmObjectProxyInterface) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
         realmSet$unlock(true);
         // Starting lastView at yesterday means the first view of a new oracle is never treated as

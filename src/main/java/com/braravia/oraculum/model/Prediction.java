@@ -1,13 +1,14 @@
 package com.braravia.oraculum.model;
 
-import unnamed.RealmObjectProxyInterface;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Persisted prediction. Every field is null or false until set, and wasShown starts false. The
  * category and oracleType values are free-form Strings with no validation here.
  */
-public class Prediction extends RealmObjectUtils {
+public class Prediction extends RealmObject {
 
     public final String getResource() {
         return realmGet$resource();
@@ -45,6 +46,7 @@ public class Prediction extends RealmObjectUtils {
         realmSet$oracleType(oracleType);
     }
 
+    @PrimaryKey
     private String resource;
     private String category;
     private boolean wasShown;
@@ -55,8 +57,8 @@ public class Prediction extends RealmObjectUtils {
      */
     public Prediction() {
         // managed proxies attach their context before any field is set
-        if (this instanceof RealmObjectProxyInterface) {
-            ((RealmObjectProxyInterface) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 

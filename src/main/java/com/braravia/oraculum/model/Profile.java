@@ -2,16 +2,16 @@ package com.braravia.oraculum.model;
 
 import java.util.Date;
 
-import unnamed.KotlinIntrinsics;
-import unnamed.RealmList;
-import unnamed.RealmObjectProxyInterface;
-import unnamed.RealmObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 
 /**
  * Persisted user profile. The constructor seeds the rank, nickname, avatar and first-run flags,
  * and gives each list an empty RealmList instead of null.
  */
-public class Profile extends RealmObjectUtils {
+public class Profile extends RealmObject {
 
     private String rank;
     private String nickname;
@@ -38,7 +38,7 @@ public class Profile extends RealmObjectUtils {
      * trophies have no such check.
      */
     public final void setRank(String rank) {
-        KotlinIntrinsics.checkNotNullParameter(rank, "<set-?>");
+        Intrinsics.checkNotNullParameter(rank, "<set-?>");
         realmSet$rank(rank);
     }
 
@@ -47,7 +47,7 @@ public class Profile extends RealmObjectUtils {
     }
 
     public final void setNickname(String nickname) {
-        KotlinIntrinsics.checkNotNullParameter(nickname, "<set-?>");
+        Intrinsics.checkNotNullParameter(nickname, "<set-?>");
         realmSet$nickname(nickname);
     }
 
@@ -56,7 +56,7 @@ public class Profile extends RealmObjectUtils {
     }
 
     public final void setAvatar(String avatar) {
-        KotlinIntrinsics.checkNotNullParameter(avatar, "<set-?>");
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
         realmSet$avatar(avatar);
     }
 
@@ -168,8 +168,8 @@ public class Profile extends RealmObjectUtils {
      */
     public Profile() {
         // managed proxies attach their context before any field is set
-        if (this instanceof RealmObjectProxyInterface) {
-            ((RealmObjectProxyInterface) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
         // The rank and avatar are stored as resource-reference text, not resolved ids. Readers
         // must resolve them before display.

@@ -1,17 +1,17 @@
 package com.braravia.oraculum.model;
 
-import unnamed.RealmObjectProxyInterface;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 
 /**
  * Persisted record with two String fields and no defaults, so both are null on a new instance.
  */
-public class SProfile extends RealmObjectUtils {
+public class SProfile extends RealmObject {
 
     public SProfile() {
         // managed proxies attach their context before any field is set
-        if (this instanceof RealmObjectProxyInterface) {
-            ((RealmObjectProxyInterface) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 

@@ -1,12 +1,13 @@
 package com.braravia.oraculum.model;
 
-import unnamed.RealmObjectProxyInterface;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Persisted trophy. Like Gem, it starts locked, with unlock false and name null.
  */
-public class Trophy extends RealmObjectUtils {
+public class Trophy extends RealmObject {
 
     public final String getName() {
         return realmGet$name();
@@ -24,6 +25,7 @@ public class Trophy extends RealmObjectUtils {
         realmSet$unlock(unlock);
     }
 
+    @PrimaryKey
     private String name;
     private boolean unlock;
 
@@ -32,8 +34,8 @@ public class Trophy extends RealmObjectUtils {
      */
     public Trophy() {
         // managed proxies attach their context before any field is set
-        if (this instanceof RealmObjectProxyInterface) {
-            ((RealmObjectProxyInterface) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 

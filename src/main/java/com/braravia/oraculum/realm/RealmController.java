@@ -13,7 +13,7 @@ import com.braravia.oraculum.model.SProfile;
 import com.braravia.oraculum.model.Trophy;
 
 import io.realm.RealmQuery;
-import io.realm.a;
+import io.realm.RealmConfiguration;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -22,26 +22,21 @@ import java.util.Iterator;
 
 import unnamed.AssignListTransaction;
 import unnamed.AssignPredictionTransaction;
-import unnamed.AvatarSpec;
-import unnamed.BaseRealm;
-import unnamed.ConfigBuilder;
+import kotlin.Triple;
+import io.realm.BaseRealm;
+import kotlin.Pair;
 import unnamed.DefaultObjectTransaction;
 import unnamed.InsertCatalogTransaction;
-import unnamed.ItemSpec;
-import unnamed.KotlinIntrinsics;
-import unnamed.ObjectWrapper;
-import unnamed.PremiumResultHolder;
-import unnamed.RandomNumbers;
-import unnamed.Realm;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmResults;
-import unnamed.RealmResultsIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.XorWowRandom;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 import unnamed.RealmTransactionBlock;
-import unnamed.ResultsIterator;
 import unnamed.SeedPredictionsTransaction;
 import unnamed.TransactionObjectBlock;
-import unnamed.TypedResults;
 import unnamed.UpdateTransaction;
 
 /**
@@ -67,12 +62,12 @@ public final class RealmController {
       } catch (Exception e) {
          // Realm not initialised yet: init it and install the default configuration if missing
          Realm.r(this.context);
-         a config;
+         RealmConfiguration config;
          synchronized (Realm.B) {
             config = Realm.C;
          }
          if (config == null) {
-            ConfigBuilder builder = new ConfigBuilder();
+            RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
             builder.name = "oraculum.realm";
             builder.schemaVersion = 3L;
             builder.migration = new RealmMigrate();
@@ -118,7 +113,7 @@ public final class RealmController {
       RealmList newPredictions = oracle.getNewPredictions();
       boolean changed = false;
       Object first = newPredictions.get(0);
-      KotlinIntrinsics.checkNotNull(first);
+      Intrinsics.checkNotNull(first);
       // Equal to now counts as reached, matching oracleWasShown, which reports shown only while
       // the first date is still ahead.
       if (((Date) first).compareTo(now) <= 0) {
@@ -134,26 +129,30 @@ public final class RealmController {
     * null when no "Classic" oracle row exists.
     */
    private final Prediction getClassicPrediction() {
-      Oracle classicOracle = (Oracle) ObjectWrapper.findFirst(this.realm, Oracle.class, "name", "Classic");
+      Oracle classicOracle = (Oracle) this.realm.v(Oracle.class).c("name", "Classic").e();
       if (classicOracle != null) {
          boolean advance = updateClassicPredictions(classicOracle);
          // The view is recorded on every call, whether or not the schedule advanced.
          this.realm.o(new UpdateTransaction(classicOracle, 3));
          if (advance) {
-            PremiumResultHolder holder = new PremiumResultHolder();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
             RealmQuery query = this.realm.v(Prediction.class);
             query.c("oracleType", "Classic");
             query.b("wasShown", Boolean.FALSE);
-            holder.results = query.d();
+            holder.element = query.d();
+            // Once every Classic prediction has been shown, all become eligible again.
+            if (((RealmResults) holder.element).isEmpty()) {
+               resetPredictions("Classic");
+            }
             long nanoTime = System.nanoTime();
             // The index falls in [0, size) of the not-yet-shown classic predictions, so the same
             // index picks the stored daily prediction and the returned one.
-            int randomVal = new RandomNumbers((int) nanoTime, (int) (nanoTime >> 32)).nextInt(0, ((RealmResults) holder.results).size());
-            if (holder.results != null) {
+            int randomVal = new XorWowRandom((int) nanoTime, (int) (nanoTime >> 32)).nextInt(0, ((RealmResults) holder.element).size());
+            if (holder.element != null) {
                this.realm.o(new AssignPredictionTransaction(randomVal, 1, classicOracle, holder));
             }
             // Returns the very row just stored as the daily prediction, not a second draw.
-            return (Prediction) ((RealmResults) holder.results).get(randomVal);
+            return classicOracle.getDailyPrediction();
          }
 
          return classicOracle.getDailyPrediction();
@@ -167,21 +166,24 @@ public final class RealmController {
     * otherwise the stored daily one is returned. Returns null when no oracle of that name exists.
     */
    private final Prediction getOraclePrediction(String oracleType, boolean viewedAtEvening) {
-      Oracle oracle = (Oracle) ObjectWrapper.findFirst(this.realm, Oracle.class, "name", oracleType);
+      Oracle oracle = (Oracle) this.realm.v(Oracle.class).c("name", oracleType).e();
       if (oracle != null) {
          this.realm.o(new UpdateTransaction(oracle, 2));
          if (viewedAtEvening) {
-            PremiumResultHolder holder = new PremiumResultHolder();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
             RealmQuery query = this.realm.v(Prediction.class);
             query.c("oracleType", oracleType);
             query.b("wasShown", Boolean.FALSE);
-            holder.results = query.d();
+            holder.element = query.d();
+            if (((RealmResults) holder.element).isEmpty()) {
+               resetPredictions(oracleType);
+            }
             long nanoTime = System.nanoTime();
-            int randomVal = new RandomNumbers((int) nanoTime, (int) (nanoTime >> 32)).nextInt(0, ((RealmResults) holder.results).size());
-            if (holder.results != null) {
+            int randomVal = new XorWowRandom((int) nanoTime, (int) (nanoTime >> 32)).nextInt(0, ((RealmResults) holder.element).size());
+            if (holder.element != null) {
                this.realm.o(new AssignPredictionTransaction(randomVal, 0, oracle, holder));
             }
-            return (Prediction) ((RealmResults) holder.results).get(randomVal);
+            return oracle.getDailyPrediction();
          }
 
          return oracle.getDailyPrediction();
@@ -195,7 +197,7 @@ public final class RealmController {
     * names, goes the per-oracle way.
     */
    public final Prediction getPrediction(String oracleType, boolean viewedAtEvening) {
-      return KotlinIntrinsics.areEqual(oracleType, "Classic") ? this.getClassicPrediction() : this.getOraclePrediction(oracleType, viewedAtEvening);
+      return Intrinsics.areEqual(oracleType, "Classic") ? this.getClassicPrediction() : this.getOraclePrediction(oracleType, viewedAtEvening);
    }
 
    /**
@@ -203,14 +205,14 @@ public final class RealmController {
     * their last view falls on the current day. Unknown names report false.
     */
    public final boolean oracleWasShown(String type) {
-      Oracle oracle = (Oracle) ObjectWrapper.findFirst(this.realm, Oracle.class, "name", type);
+      Oracle oracle = (Oracle) this.realm.v(Oracle.class).c("name", type).e();
       if (oracle == null) {
          return false;
       } else {
          boolean wasShown = false;
-         if (KotlinIntrinsics.areEqual(type, "Classic")) {
+         if (Intrinsics.areEqual(type, "Classic")) {
             Object first = oracle.getNewPredictions().get(0);
-            KotlinIntrinsics.checkNotNull(first);
+            Intrinsics.checkNotNull(first);
             if (((Date) first).compareTo(new Date()) > 0) {
                wasShown = true;
             }
@@ -258,7 +260,7 @@ public final class RealmController {
 
    public final void setAvatar(String name) {
       Profile profile = (Profile) this.realm.v(Profile.class).e();
-      Avatar avatar = (Avatar) ObjectWrapper.findFirst(this.realm, Avatar.class, "name", name);
+      Avatar avatar = (Avatar) this.realm.v(Avatar.class).c("name", name).e();
       this.realm.o(new TransactionObjectBlock(11, profile, avatar));
    }
 
@@ -273,49 +275,49 @@ public final class RealmController {
    public final void fillDefaultData() {
       Boolean unlocked = Boolean.TRUE;
       Boolean locked = Boolean.FALSE;
-      AvatarSpec[] avatarList = {
-            new AvatarSpec("Bob", "@drawable/ic_avatar_bob", unlocked),
-            new AvatarSpec("Elon", "@drawable/ic_avatar_yisus", unlocked),
-            new AvatarSpec("Slimey", "@drawable/ic_avatar_slimey", unlocked),
-            new AvatarSpec("Mud", "@drawable/ic_avatar_mud", unlocked),
-            new AvatarSpec("Wabble", "@drawable/ic_avatar_wabble", unlocked),
-            new AvatarSpec("Goro", "@drawable/ic_avatar_goro", unlocked),
-            new AvatarSpec("Kubo", "@drawable/ic_avatar_kubo", unlocked),
-            new AvatarSpec("Jarvis", "@drawable/ic_avatar_robot", unlocked),
-            new AvatarSpec("Fargus", "@drawable/ic_avatar_wizard", unlocked),
-            new AvatarSpec("Aqua", "@drawable/ic_avatar_witch", unlocked),
-            new AvatarSpec("Jacques", "@drawable/ic_avatar_diver", unlocked),
-            new AvatarSpec("Arab Woman", "@drawable/ic_avatar_arab_woman", unlocked),
-            new AvatarSpec("Ben", "@drawable/ic_avatar_baby", unlocked),
-            new AvatarSpec("Chesco", "@drawable/ic_avatar_nerd", unlocked),
-            new AvatarSpec("Josh", "@drawable/ic_avatar_josh", unlocked),
-            new AvatarSpec("Manny", "@drawable/ic_avatar_zombie_hand", unlocked),
-            new AvatarSpec("Pupu", "@drawable/ic_avatar_alien", unlocked),
-            new AvatarSpec("Flower Child", "@drawable/ic_avatar_flower_child", unlocked),
-            new AvatarSpec("Guy Child", "@drawable/ic_avatar_guy_child", unlocked),
-            new AvatarSpec("Black Woman", "@drawable/ic_avatar_black_woman", unlocked),
-            new AvatarSpec("Yoli", "@drawable/ic_avatar_nerd_woman", unlocked),
-            new AvatarSpec("Elder Woman", "@drawable/ic_avatar_elder_woman", unlocked),
-            new AvatarSpec("Latin Woman", "@drawable/ic_avatar_latin_woman", unlocked),
-            new AvatarSpec("Maneki Neko", "@drawable/ic_avatar_maneki_neko", unlocked),
-            new AvatarSpec("Scott", "@drawable/ic_avatar_mummy", unlocked),
-            new AvatarSpec("Duke", "@drawable/ic_avatar_astronaut", unlocked),
-            new AvatarSpec("Echo", "@drawable/ic_avatar_nymph", unlocked),
-            new AvatarSpec("Ilyana", "@drawable/ic_avatar_selene", unlocked),
-            new AvatarSpec("Salem", "@drawable/ic_avatar_salem", unlocked),
-            new AvatarSpec("Morty", "@drawable/ic_avatar_reaper", locked),
-            new AvatarSpec("Leroy James", "@drawable/ic_avatar_basketball_player", locked),
-            new AvatarSpec("Orlando", "@drawable/ic_avatar_mexican", locked),
-            new AvatarSpec("Vinny", "@drawable/ic_avatar_disco_man", locked)};
-      ItemSpec[] trophiesList = {new ItemSpec("trophy_clock", locked), new ItemSpec("trophy_books", locked), new ItemSpec("trophy_coffee_cup", locked),
-            new ItemSpec("trophy_tv", locked), new ItemSpec("trophy_hourglass", locked), new ItemSpec("trophy_apple", locked),
-            new ItemSpec("trophy_tarot_cards", locked), new ItemSpec("trophy_spider_web", unlocked), new ItemSpec("trophy_pig_bank", locked),
-            new ItemSpec("trophy_owl", locked), new ItemSpec("trophy_megaphone", locked), new ItemSpec("trophy_broken_oracle", locked),
-            new ItemSpec("trophy_voodoo", locked), new ItemSpec("trophy_parchment", locked), new ItemSpec("trophy_poison", locked),
-            new ItemSpec("trophy_ink", locked), new ItemSpec("trophy_lever", locked), new ItemSpec("trophy_horoscope", locked),
-            new ItemSpec("trophy_gravestone", locked), new ItemSpec("trophy_crown", locked)};
-      ItemSpec[] gemsList = {new ItemSpec("gem_green", unlocked), new ItemSpec("gem_purple", locked), new ItemSpec("gem_aquamarine", locked),
-            new ItemSpec("gem_blue", locked), new ItemSpec("gem_orange", locked), new ItemSpec("gem_pink", locked)};
+      Triple[] avatarList = {
+            new Triple("Bob", "@drawable/ic_avatar_bob", unlocked),
+            new Triple("Elon", "@drawable/ic_avatar_yisus", unlocked),
+            new Triple("Slimey", "@drawable/ic_avatar_slimey", unlocked),
+            new Triple("Mud", "@drawable/ic_avatar_mud", unlocked),
+            new Triple("Wabble", "@drawable/ic_avatar_wabble", unlocked),
+            new Triple("Goro", "@drawable/ic_avatar_goro", unlocked),
+            new Triple("Kubo", "@drawable/ic_avatar_kubo", unlocked),
+            new Triple("Jarvis", "@drawable/ic_avatar_robot", unlocked),
+            new Triple("Fargus", "@drawable/ic_avatar_wizard", unlocked),
+            new Triple("Aqua", "@drawable/ic_avatar_witch", unlocked),
+            new Triple("Jacques", "@drawable/ic_avatar_diver", unlocked),
+            new Triple("Arab Woman", "@drawable/ic_avatar_arab_woman", unlocked),
+            new Triple("Ben", "@drawable/ic_avatar_baby", unlocked),
+            new Triple("Chesco", "@drawable/ic_avatar_nerd", unlocked),
+            new Triple("Josh", "@drawable/ic_avatar_josh", unlocked),
+            new Triple("Manny", "@drawable/ic_avatar_zombie_hand", unlocked),
+            new Triple("Pupu", "@drawable/ic_avatar_alien", unlocked),
+            new Triple("Flower Child", "@drawable/ic_avatar_flower_child", unlocked),
+            new Triple("Guy Child", "@drawable/ic_avatar_guy_child", unlocked),
+            new Triple("Black Woman", "@drawable/ic_avatar_black_woman", unlocked),
+            new Triple("Yoli", "@drawable/ic_avatar_nerd_woman", unlocked),
+            new Triple("Elder Woman", "@drawable/ic_avatar_elder_woman", unlocked),
+            new Triple("Latin Woman", "@drawable/ic_avatar_latin_woman", unlocked),
+            new Triple("Maneki Neko", "@drawable/ic_avatar_maneki_neko", unlocked),
+            new Triple("Scott", "@drawable/ic_avatar_mummy", unlocked),
+            new Triple("Duke", "@drawable/ic_avatar_astronaut", unlocked),
+            new Triple("Echo", "@drawable/ic_avatar_nymph", unlocked),
+            new Triple("Ilyana", "@drawable/ic_avatar_selene", unlocked),
+            new Triple("Salem", "@drawable/ic_avatar_salem", unlocked),
+            new Triple("Morty", "@drawable/ic_avatar_reaper", locked),
+            new Triple("Leroy James", "@drawable/ic_avatar_basketball_player", locked),
+            new Triple("Orlando", "@drawable/ic_avatar_mexican", locked),
+            new Triple("Vinny", "@drawable/ic_avatar_disco_man", locked)};
+      Pair[] trophiesList = {new Pair("trophy_clock", locked), new Pair("trophy_books", locked), new Pair("trophy_coffee_cup", locked),
+            new Pair("trophy_tv", locked), new Pair("trophy_hourglass", locked), new Pair("trophy_apple", locked),
+            new Pair("trophy_tarot_cards", locked), new Pair("trophy_spider_web", unlocked), new Pair("trophy_pig_bank", locked),
+            new Pair("trophy_owl", locked), new Pair("trophy_megaphone", locked), new Pair("trophy_broken_oracle", locked),
+            new Pair("trophy_voodoo", locked), new Pair("trophy_parchment", locked), new Pair("trophy_poison", locked),
+            new Pair("trophy_ink", locked), new Pair("trophy_lever", locked), new Pair("trophy_horoscope", locked),
+            new Pair("trophy_gravestone", locked), new Pair("trophy_crown", locked)};
+      Pair[] gemsList = {new Pair("gem_green", unlocked), new Pair("gem_purple", locked), new Pair("gem_aquamarine", locked),
+            new Pair("gem_blue", locked), new Pair("gem_orange", locked), new Pair("gem_pink", locked)};
       String[] oraclesList = {"Classic", "YesNo", "Decisions", "Love", "Money", "Health", "8Ball", "IChing"};
 
       // count of stored profiles
@@ -330,7 +332,7 @@ public final class RealmController {
       }
 
       RealmModel profileModel = this.realm.v(Profile.class).e();
-      KotlinIntrinsics.checkNotNull(profileModel);
+      Intrinsics.checkNotNull(profileModel);
       Profile profile = (Profile) profileModel;
 
       // count of stored secondary profiles
@@ -349,30 +351,30 @@ public final class RealmController {
          this.realm.o(new RealmTransactionBlock(avatarList, 24));
       }
 
-      PremiumResultHolder t = new PremiumResultHolder();
-      TypedResults storedTrophies = this.realm.v(Trophy.class).d();
-      t.results = storedTrophies;
+      Ref.ObjectRef t = new Ref.ObjectRef();
+      RealmResults storedTrophies = this.realm.v(Trophy.class).d();
+      t.element = storedTrophies;
       // 20 must equal the length of trophiesList.
       if (storedTrophies.size() != 20) {
          this.realm.o(new InsertCatalogTransaction(trophiesList, 0));
       }
       // Re-queried after the insert so the profile is given the full set, including rows just
       // created.
-      t.results = this.realm.v(Trophy.class).d();
+      t.element = this.realm.v(Trophy.class).d();
       RealmList trophies = profile.getTrophies();
       // Reassigns all trophies whenever the profile's list is null or not exactly 20 long.
       if (!(trophies != null && trophies.size() == 20)) {
          this.realm.o(new AssignListTransaction(t, profile, 0));
       }
 
-      PremiumResultHolder g = new PremiumResultHolder();
-      TypedResults storedGems = this.realm.v(Gem.class).d();
-      g.results = storedGems;
+      Ref.ObjectRef g = new Ref.ObjectRef();
+      RealmResults storedGems = this.realm.v(Gem.class).d();
+      g.element = storedGems;
       // 6 must equal the length of gemsList; the same re-query and reassignment follow for gems.
       if (storedGems.size() != 6) {
          this.realm.o(new InsertCatalogTransaction(gemsList, 1));
       }
-      g.results = this.realm.v(Gem.class).d();
+      g.element = this.realm.v(Gem.class).d();
       RealmList gems = profile.getGems();
       if (!(gems != null && gems.size() == 6)) {
          this.realm.o(new AssignListTransaction(g, profile, 1));
@@ -398,7 +400,7 @@ public final class RealmController {
     * not counted here, though updateClassicPredictions treats it as reached.
     */
    public final int getClassicPredictionsLeft() {
-      Oracle oracle = (Oracle) ObjectWrapper.findFirst(this.realm, Oracle.class, "name", "Classic");
+      Oracle oracle = (Oracle) this.realm.v(Oracle.class).c("name", "Classic").e();
       int count = 0;
       if (oracle != null) {
          RealmList newPredictions = oracle.getNewPredictions();
@@ -428,25 +430,25 @@ public final class RealmController {
     * Avatars are keyed by name. An existing avatar is left as is, so its image path and unlock
     * state are not updated from the list.
     */
-   private static final void insertAvatars_$lambda_10(AvatarSpec[] $avatarList, Realm realm) {
-      for (AvatarSpec avatar : $avatarList) {
+   private static final void insertAvatars_$lambda_10(Triple[] $avatarList, Realm realm) {
+      for (Triple avatar : $avatarList) {
          RealmQuery query = realm.v(Avatar.class);
-         query.c("name", (String) avatar.first);
+         query.c("name", (String) avatar.getFirst());
          if (query.e() == null) {
-            Avatar createdAvatar = (Avatar) realm.n(Avatar.class, avatar.first);
-            createdAvatar.setImageDir((String) avatar.second);
-            createdAvatar.setUnlock((Boolean) avatar.third);
+            Avatar createdAvatar = (Avatar) realm.n(Avatar.class, avatar.getFirst());
+            createdAvatar.setImageDir((String) avatar.getSecond());
+            createdAvatar.setUnlock((Boolean) avatar.getThird());
          }
       }
    }
 
-   private static final void insertTrophies_$lambda_12(ItemSpec[] $trophiesList, Realm realm) {
-      for (ItemSpec trophy : $trophiesList) {
+   private static final void insertTrophies_$lambda_12(Pair[] $trophiesList, Realm realm) {
+      for (Pair trophy : $trophiesList) {
          RealmQuery query = realm.v(Trophy.class);
-         query.c("name", (String) trophy.first);
+         query.c("name", (String) trophy.getFirst());
          if (query.e() == null) {
-            Trophy createdTrophy = (Trophy) realm.n(Trophy.class, trophy.first);
-            createdTrophy.setUnlock((Boolean) trophy.second);
+            Trophy createdTrophy = (Trophy) realm.n(Trophy.class, trophy.getFirst());
+            createdTrophy.setUnlock((Boolean) trophy.getSecond());
          }
       }
    }
@@ -455,26 +457,26 @@ public final class RealmController {
     * Copies every stored trophy into a new list and replaces the profile's list, so the profile
     * always ends up holding the whole catalog.
     */
-   private static final void assignTrophiesToProfile_$lambda_16(PremiumResultHolder $t, Profile $profile, Realm realm) {
+   private static final void assignTrophiesToProfile_$lambda_16(Ref.ObjectRef $t, Profile $profile, Realm realm) {
       RealmList trophies = new RealmList();
-      trophies.addAll((Collection) $t.results);
+      trophies.addAll((Collection) $t.element);
       $profile.setTrophies(trophies);
    }
 
-   private static final void insertGems_$lambda_18(ItemSpec[] $gemsList, Realm realm) {
-      for (ItemSpec gem : $gemsList) {
+   private static final void insertGems_$lambda_18(Pair[] $gemsList, Realm realm) {
+      for (Pair gem : $gemsList) {
          RealmQuery query = realm.v(Gem.class);
-         query.c("name", (String) gem.first);
+         query.c("name", (String) gem.getFirst());
          if (query.e() == null) {
-            RealmModel newGem = realm.n(Gem.class, gem.first);
-            ((Gem) newGem).setUnlock((Boolean) gem.second);
+            RealmModel newGem = realm.n(Gem.class, gem.getFirst());
+            ((Gem) newGem).setUnlock((Boolean) gem.getSecond());
          }
       }
    }
 
-   private static final void assignGemsToProfile_$lambda_22(PremiumResultHolder $g, Profile $profile, Realm realm) {
+   private static final void assignGemsToProfile_$lambda_22(Ref.ObjectRef $g, Profile $profile, Realm realm) {
       RealmList gems = new RealmList();
-      gems.addAll((Collection) $g.results);
+      gems.addAll((Collection) $g.element);
       $profile.setGems(gems);
    }
 
@@ -483,12 +485,12 @@ public final class RealmController {
 
       for (int index = 0; index < length; ++index) {
          String oracleName = $oraclesList[index];
-         if (ObjectWrapper.findFirst(realm, Oracle.class, "name", oracleName) == null) {
+         if (realm.v(Oracle.class).c("name", oracleName).e() == null) {
             RealmModel newOracle = realm.n(Oracle.class, oracleName);
             Oracle adv = (Oracle) newOracle;
             // Only these two oracles are set locked here; the others keep whatever unlock value a
             // new Oracle starts with.
-            if (KotlinIntrinsics.areEqual(oracleName, "8Ball") || KotlinIntrinsics.areEqual(oracleName, "IChing")) {
+            if (Intrinsics.areEqual(oracleName, "8Ball") || Intrinsics.areEqual(oracleName, "IChing")) {
                adv.setUnlock(false);
             }
          }
@@ -602,16 +604,20 @@ public final class RealmController {
       $oracle.setLastView(new Date());
    }
 
-   private static final void assignClassicDailyPrediction_$lambda_3(Oracle $classicOracle, PremiumResultHolder $p, int $randomVal, Realm realm) {
-      $classicOracle.setDailyPrediction((Prediction) ((RealmResults) $p.results).get($randomVal));
+   private static final void assignClassicDailyPrediction_$lambda_3(Oracle $classicOracle, Ref.ObjectRef $p, int $randomVal, Realm realm) {
+      $classicOracle.setDailyPrediction((Prediction) ((RealmResults) $p.element).get($randomVal));
+      // A drawn prediction is skipped by later draws until all of its type have been shown.
+      $classicOracle.getDailyPrediction().setWasShown(true);
    }
 
    private static final void recordOracleView_$lambda_7(Oracle $oracle, Realm realm) {
       $oracle.setLastView(new Date());
    }
 
-   private static final void assignOracleDailyPrediction_$lambda_8(Oracle $oracle, PremiumResultHolder $p, int $randomVal, Realm realm) {
-      $oracle.setDailyPrediction((Prediction) ((RealmResults) $p.results).get($randomVal));
+   private static final void assignOracleDailyPrediction_$lambda_8(Oracle $oracle, Ref.ObjectRef $p, int $randomVal, Realm realm) {
+      $oracle.setDailyPrediction((Prediction) ((RealmResults) $p.element).get($randomVal));
+      // A drawn prediction is skipped by later draws until all of its type have been shown.
+      $oracle.getDailyPrediction().setWasShown(true);
    }
 
    /**
@@ -621,13 +627,13 @@ public final class RealmController {
    private static final void setAvatar_$lambda_11(Profile profile, Avatar avatar, Realm realm) {
       if (profile != null) {
          String nickname = avatar != null ? avatar.getName() : null;
-         KotlinIntrinsics.checkNotNull(nickname);
+         Intrinsics.checkNotNull(nickname);
          profile.setNickname(nickname);
       }
 
       if (profile != null) {
          String imageDir = avatar.getImageDir();
-         KotlinIntrinsics.checkNotNull(imageDir);
+         Intrinsics.checkNotNull(imageDir);
          profile.setAvatar(imageDir);
       }
    }
@@ -638,7 +644,7 @@ public final class RealmController {
     */
    private static final void unlockAll_$lambda_24(RealmController controller, Realm realm) {
       RealmResults oracles = controller.realm.v(Oracle.class).d();
-      ResultsIterator iterator = new RealmResultsIterator(oracles);
+      Iterator iterator = oracles.iterator();
 
       while (iterator.hasNext()) {
          Oracle oracle = (Oracle) iterator.next();
@@ -657,7 +663,7 @@ public final class RealmController {
       }
 
       RealmModel profileModel = controller.realm.v(Profile.class).e();
-      KotlinIntrinsics.checkNotNull(profileModel);
+      Intrinsics.checkNotNull(profileModel);
       Profile profile = (Profile) profileModel;
       profile.setMorningAccess(30);
       profile.setAfternoonAccess(30);
@@ -668,7 +674,7 @@ public final class RealmController {
    private static final void advanceClassicSchedule_$lambda_32(RealmList $dateList, Date $now, Realm realm) {
       $dateList.remove(0);
       Object next = $dateList.get(1);
-      KotlinIntrinsics.checkNotNull(next);
+      Intrinsics.checkNotNull(next);
       // The list is shortened before index 1 is read, so it must hold at least three dates on
       // entry or the read fails.
       Date dateToMoveOn = (Date) next;
@@ -686,7 +692,7 @@ public final class RealmController {
       insertProfile_$lambda_4(realm);
    }
 
-   public static void assignClassicDailyPrediction(Oracle oracle, PremiumResultHolder holder, int randomVal, Realm realm) {
+   public static void assignClassicDailyPrediction(Oracle oracle, Ref.ObjectRef holder, int randomVal, Realm realm) {
       assignClassicDailyPrediction_$lambda_3(oracle, holder, randomVal, realm);
    }
 
@@ -702,7 +708,7 @@ public final class RealmController {
       insertSProfile_$lambda_6(realm);
    }
 
-   public static void assignOracleDailyPrediction(Oracle oracle, PremiumResultHolder holder, int randomVal, Realm realm) {
+   public static void assignOracleDailyPrediction(Oracle oracle, Ref.ObjectRef holder, int randomVal, Realm realm) {
       assignOracleDailyPrediction_$lambda_8(oracle, holder, randomVal, realm);
    }
 
@@ -722,7 +728,7 @@ public final class RealmController {
       insertNotifications_$lambda_33(realm);
    }
 
-   public static void insertGems(ItemSpec[] gemsList, Realm realm) {
+   public static void insertGems(Pair[] gemsList, Realm realm) {
       insertGems_$lambda_18(gemsList, realm);
    }
 
@@ -730,7 +736,7 @@ public final class RealmController {
       recordClassicView_$lambda_0(oracle, realm);
    }
 
-   public static void insertAvatars(AvatarSpec[] avatarList, Realm realm) {
+   public static void insertAvatars(Triple[] avatarList, Realm realm) {
       insertAvatars_$lambda_10(avatarList, realm);
    }
 
@@ -738,11 +744,11 @@ public final class RealmController {
       clearWasShownFlags_$lambda_31(predictions, realm);
    }
 
-   public static void assignTrophiesToProfile(PremiumResultHolder t, Profile profile, Realm realm) {
+   public static void assignTrophiesToProfile(Ref.ObjectRef t, Profile profile, Realm realm) {
       assignTrophiesToProfile_$lambda_16(t, profile, realm);
    }
 
-   public static void assignGemsToProfile(PremiumResultHolder g, Profile profile, Realm realm) {
+   public static void assignGemsToProfile(Ref.ObjectRef g, Profile profile, Realm realm) {
       assignGemsToProfile_$lambda_22(g, profile, realm);
    }
 
@@ -750,7 +756,7 @@ public final class RealmController {
       recordOracleView_$lambda_7(oracle, realm);
    }
 
-   public static void insertTrophies(ItemSpec[] trophiesList, Realm realm) {
+   public static void insertTrophies(Pair[] trophiesList, Realm realm) {
       insertTrophies_$lambda_12(trophiesList, realm);
    }
 }

@@ -1,0 +1,55 @@
+// Stand-in for Realm Java (io.realm.internal.OsResults): the stored objects of one class that meet every equalTo condition of a query, read anew on each call, so results stay live.
+package io.realm.internal;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class OsResults<E> {
+    private final List<?> table;
+    private final List<Object[]> conditions;
+
+    /** table: the live list of stored objects; conditions: {field name, value} pairs. */
+    public OsResults(List<?> table, List<Object[]> conditions) {
+        this.table = table;
+        this.conditions = conditions;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<E> rows() {
+        List<E> rows = new ArrayList<>();
+        synchronized (table) {
+            for (Object object : table) {
+                boolean matches = true;
+                for (Object[] condition : conditions) {
+                    matches &= Objects.equals(fieldValue(object, (String) condition[0]), condition[1]);
+                }
+                if (matches) {
+                    rows.add((E) object);
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** The number of matching objects. */
+    public long f() {
+        return rows().size();
+    }
+
+    private static Object fieldValue(Object object, String name) {
+        for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(object);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException("Invalid query: field '" + name + "' does not exist in class " + object.getClass().getSimpleName());
+    }
+}
