@@ -7,8 +7,4 @@ public class DynamicRealm extends BaseRealm {
     DynamicRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         super(configuration, sharedRealm);
     }
-
-    public RealmSchema getSchema() {
-        return new RealmSchema(sharedRealm);
-    }
 }

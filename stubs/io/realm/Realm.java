@@ -1,4 +1,4 @@
-// Stand-in for Realm Java (io.realm.Realm): the app's database, kept in memory. Each realm file lives for the life of the process; the model objects themselves are stored, queried, created (a second object with a stored primary key is refused) and copied in. Its obfuscated names (p, r, u, B, C, v, o, m, n, q, A) are the ones the app's code calls.
+// Stand-in for Realm Java (io.realm.Realm): the app's database, kept in memory. Each realm file lives for the life of the process; the model objects themselves are stored, queried, created (a second object with a stored primary key is refused) and copied in.
 package io.realm;
 
 import android.content.Context;
@@ -15,41 +15,28 @@ import java.util.List;
 import java.util.Objects;
 
 public class Realm extends BaseRealm {
-    /** The lock of the default configuration. */
-    public static final Object B = new Object();
+    private static final Object defaultConfigurationLock = new Object();
     /** The default configuration: null until set. */
-    public static RealmConfiguration C;
+    private static RealmConfiguration defaultConfiguration;
     private static Context applicationContext;
-
-    /** The schema (the generated proxies read it as A). */
-    public final RealmSchema A;
 
     Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         super(configuration, sharedRealm);
-        A = new RealmSchema(sharedRealm);
     }
 
     public static synchronized void init(Context context) {
         applicationContext = context.getApplicationContext();
     }
 
-    public static void r(Context context) {
-        init(context);
-    }
-
     public static void setDefaultConfiguration(RealmConfiguration configuration) {
-        synchronized (B) {
-            C = configuration;
+        synchronized (defaultConfigurationLock) {
+            defaultConfiguration = configuration;
         }
     }
 
-    public static void u(RealmConfiguration configuration) {
-        setDefaultConfiguration(configuration);
-    }
-
     public static RealmConfiguration getDefaultConfiguration() {
-        synchronized (B) {
-            return C;
+        synchronized (defaultConfigurationLock) {
+            return defaultConfiguration;
         }
     }
 
@@ -62,7 +49,7 @@ public class Realm extends BaseRealm {
         if (applicationContext == null || configuration == null) {
             throw new IllegalStateException("Call Realm.init(Context) and set a default configuration before opening a Realm");
         }
-        OsSharedRealm file = OsSharedRealm.getInstance(configuration.path, configuration.schemaVersion);
+        OsSharedRealm file = OsSharedRealm.getInstance(configuration.canonicalPath, configuration.schemaVersion);
         synchronized (file) {
             if (file.schemaVersion < configuration.schemaVersion) {
                 if (configuration.migration != null) {
@@ -74,17 +61,9 @@ public class Realm extends BaseRealm {
         return new Realm(configuration, file);
     }
 
-    public static Realm p() {
-        return getDefaultInstance();
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz, null);
-    }
-
-    public <E extends RealmModel> RealmQuery<E> v(Class<E> clazz) {
-        return where(clazz);
     }
 
     /** Runs the block as one write; writes to one file go one at a time. What a failing block wrote stays. */
@@ -101,17 +80,9 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public void o(Transaction transaction) {
-        executeTransaction(transaction);
-    }
-
     public <E extends RealmModel> E createObject(Class<E> clazz) {
         checkIfValid();
         return store(newObject(clazz));
-    }
-
-    public <E extends RealmModel> E m(Class<E> clazz) {
-        return createObject(clazz);
     }
 
     public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
@@ -126,10 +97,6 @@ public class Realm extends BaseRealm {
         E object = newObject(clazz);
         set(key, object, primaryKeyValue);
         return store(object);
-    }
-
-    public <E extends RealmModel> E n(Class<E> clazz, Object primaryKeyValue) {
-        return createObject(clazz, primaryKeyValue);
     }
 
     /** Stores the object itself; one already stored in this file is returned as it is. */
@@ -168,7 +135,7 @@ public class Realm extends BaseRealm {
     }
 
     /** The table the generated proxies write for this class. */
-    public Table q(Class<? extends RealmModel> clazz) {
+    public Table getTable(Class<? extends RealmModel> clazz) {
         synchronized (sharedRealm) {
             return sharedRealm.tables.computeIfAbsent(clazz.getSimpleName(), Table::new);
         }

@@ -2,26 +2,21 @@
 package io.realm;
 
 public class RealmConfiguration {
-    /** The file's path, under each name the generated proxies read. */
-    public final String path;
+    /** The file's path. */
     public final String canonicalPath;
-    public final String c;
     final long schemaVersion;
     final RealmMigration migration;
 
     RealmConfiguration(Builder builder) {
-        this.path = this.canonicalPath = this.c = builder.name;
+        this.canonicalPath = builder.name;
         this.schemaVersion = builder.schemaVersion;
         this.migration = builder.migration;
     }
 
-    /** Set through its methods or its fields (the app does both). */
     public static class Builder {
-        public String name = "default.realm";
-        public long schemaVersion;
-        public RealmMigration migration;
-        /** Writes on the UI thread: this Realm allows them always. */
-        public boolean allowWritesOnUiThread;
+        private String name = "default.realm";
+        private long schemaVersion;
+        private RealmMigration migration;
 
         public Builder name(String name) {
             this.name = name;
@@ -35,6 +30,11 @@ public class RealmConfiguration {
 
         public Builder migration(RealmMigration migration) {
             this.migration = migration;
+            return this;
+        }
+
+        /** Writes on the UI thread: this Realm allows them always. */
+        public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
             return this;
         }
 

@@ -9,8 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public class RealmResults<E extends RealmModel> extends AbstractList<E> {
-    /** The query's matches (the app's inlined count() reads v.f()). */
-    public final OsResults<E> v;
+    /** The query's matches. */
+    private final OsResults<E> matches;
     private final BaseRealm realm;
     private final Class<E> clazz;
     private final List<Object[]> conditions;
@@ -19,26 +19,26 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         this.realm = realm;
         this.clazz = clazz;
         this.conditions = new ArrayList<>(conditions);
-        this.v = new OsResults<>(realm.sharedRealm.objectsOf(clazz), this.conditions);
+        this.matches = new OsResults<>(realm.sharedRealm.objectsOf(clazz), this.conditions);
     }
 
     @Override
     public E get(int location) {
-        return v.rows().get(location);
+        return matches.rows().get(location);
     }
 
     @Override
     public int size() {
-        return (int) v.f();
+        return (int) matches.size();
     }
 
     @Override
     public Iterator<E> iterator() {
-        return v.rows().iterator();
+        return matches.rows().iterator();
     }
 
-    /** A query on these results (where()). */
-    public RealmQuery<E> g() {
+    /** A query on these results. */
+    public RealmQuery<E> where() {
         return new RealmQuery<>(realm, clazz, conditions);
     }
 }

@@ -26,7 +26,7 @@ public class RealmSchema {
     }
 
     /** The column keys of a generated proxy: this Realm stores the model objects themselves and has none. */
-    public ColumnInfo a(Class<? extends RealmModel> clazz) {
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         throw new UnsupportedOperationException("The in-memory Realm stores " + clazz.getSimpleName() + " objects themselves, not rows");
     }
 }

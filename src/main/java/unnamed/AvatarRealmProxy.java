@@ -22,7 +22,7 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxy {
     public ProxyState proxyState;
 
     public AvatarRealmProxy() {
-        // proxyState must already be set by injectDependencies before this runs, or this line
+        // proxyState must already be set by injectObjectContext before this runs, or this line
         // throws a NullPointerException.
         this.proxyState.setConstructionFinished();
     }

@@ -22,8 +22,8 @@ import java.util.Collections;
 import java.util.Date;
 
 /**
- * Proxy over one stored Oracle row: getters read the row, setters write it, honouring the managed
- * and mutable flags.
+ * Proxy over one stored Oracle row: getters read the row, setters write it, honouring the
+ * underConstruction and acceptDefaultValue flags.
  */
 public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -32,9 +32,9 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
     public RealmList<Date> newPredictionsRealmList;
 
     public OracleRealmProxy() {
-        // Relies on injectContext having already set proxyState; otherwise this call fails with a
+        // Relies on injectObjectContext having already set proxyState; otherwise this call fails with a
         // NullPointerException.
-        this.proxyState.finishConstruction();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
         if (this.proxyState == null) {
             // The Realm, row and flags come from a thread-local context that must be set before
             // the proxy is constructed.
-            RealmObjectContext context = (RealmObjectContext) BaseRealm.threadContext.get();
+            RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
             this.columnInfo = (OracleColumnInfo)context.columnInfo;
             this.proxyState = new ProxyState<Oracle>(this);
             this.proxyState.realm = context.realm;
             this.proxyState.row = context.row;
-            this.proxyState.mutable = context.mutable;
+            this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
             this.proxyState.excludeFields = context.excludeFields;
         }
     }
@@ -67,7 +67,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$name(String value) {
-        if (this.proxyState.managed) {
+        if (this.proxyState.underConstruction) {
             // Primary Key
             return;
         }
@@ -83,12 +83,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$unlock(boolean value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().x(this.columnInfo.unlockIndex, row.getIndex(), value);
+            row.getTable().setBoolean(this.columnInfo.unlockIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setBoolean(this.columnInfo.unlockIndex, value); 
@@ -103,8 +103,8 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$lastView(Date value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
@@ -115,7 +115,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
             }
             Table table = row.getTable();
             long index = this.columnInfo.lastViewIndex;
-            long rowIndex = row.getIndex();
+            long rowIndex = row.getObjectKey();
             table.c();
             // Dates are stored as milliseconds since the epoch; for example a Date of 1000 ms
             // stores 1000.
@@ -137,12 +137,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$firstView(boolean value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().x(this.columnInfo.firstViewIndex, row.getIndex(), value);
+            row.getTable().setBoolean(this.columnInfo.firstViewIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setBoolean(this.columnInfo.firstViewIndex, value); 
@@ -159,12 +159,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$views(int value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().y(this.columnInfo.viewsIndex, row.getIndex(), value);
+            row.getTable().y(this.columnInfo.viewsIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.viewsIndex, value); 
@@ -178,7 +178,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
         if (this.newPredictionsRealmList != null) {
             return this.newPredictionsRealmList;
         } else {
-            OsList osList = this.proxyState.row.getList(this.columnInfo.newPredictionsIndex, RealmFieldType.DATE_LIST);
+            OsList osList = this.proxyState.row.getList(this.columnInfo.newPredictionsIndex);
             this.newPredictionsRealmList = new RealmList<Date>(this.proxyState.realm, osList, Date.class);
             return this.newPredictionsRealmList;
         }
@@ -186,8 +186,8 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$newPredictions(RealmList value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             // Fields named in excludeFields are skipped during a managed update, leaving the
@@ -199,7 +199,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
         this.proxyState.realm.checkIfValid();
         // The stored list is emptied before copying, so the call replaces the whole list; a null
         // value therefore leaves it empty rather than unchanged.
-        OsList osList = this.proxyState.row.getList(this.columnInfo.newPredictionsIndex, RealmFieldType.DATE_LIST);
+        OsList osList = this.proxyState.row.getList(this.columnInfo.newPredictionsIndex);
         osList.H();
         if (value == null) {
             return;
@@ -233,8 +233,8 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
     public final void realmSet$dailyPrediction(Prediction value) {
         BaseRealm baseRealm = this.proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             // Same exclusion rule as the date list: a listed field keeps its current link.
@@ -253,13 +253,13 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
             }
             // The linked object must belong to the same Realm as this row before its row index is
             // used as the link target.
-            this.proxyState.ensureRegistered(value);
+            this.proxyState.checkValidObject(value);
             Table table = row.getTable();
             long index = this.columnInfo.dailyPredictionIndex;
-            long index2 = row.getIndex();
+            long index2 = row.getObjectKey();
             // The link stores the target's row index, so this value is read from the target's own
             // proxy state, never from this row.
-            long index3 = ((RealmObjectProxy) value).getProxyState().row.getIndex();
+            long index3 = ((RealmObjectProxy) value).getProxyState().row.getObjectKey();
             table.c();
             Table.nativeSetLink(table.s, index, index2, index3, true);
         } else {
@@ -268,8 +268,8 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
                 this.proxyState.row.setNull(this.columnInfo.dailyPredictionIndex);
                 return;
             }
-            this.proxyState.ensureRegistered(value);
-            this.proxyState.row.setLink(this.columnInfo.dailyPredictionIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+            this.proxyState.checkValidObject(value);
+            this.proxyState.row.setLink(this.columnInfo.dailyPredictionIndex, ((RealmObjectProxy) value).getProxyState().row.getObjectKey());
         }
     }
 
@@ -281,12 +281,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$yesViews(int value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().y(this.columnInfo.yesViewsIndex, row.getIndex(), value);
+            row.getTable().y(this.columnInfo.yesViewsIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.yesViewsIndex, value); 
@@ -301,12 +301,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$noViews(int value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().y(this.columnInfo.noViewsIndex, row.getIndex(), value);
+            row.getTable().y(this.columnInfo.noViewsIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.noViewsIndex, value); 
@@ -321,12 +321,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$chainedYesViews(int value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().y(this.columnInfo.chainedYesViewsIndex, row.getIndex(), value);
+            row.getTable().y(this.columnInfo.chainedYesViewsIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.chainedYesViewsIndex, value); 
@@ -341,12 +341,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$chainedNoViews(int value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().y(this.columnInfo.chainedNoViewsIndex, row.getIndex(), value);
+            row.getTable().y(this.columnInfo.chainedNoViewsIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.chainedNoViewsIndex, value); 
@@ -361,12 +361,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$noFirstWOMViews(int value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().y(this.columnInfo.noFirstWOMViewsIndex, row.getIndex(), value);
+            row.getTable().y(this.columnInfo.noFirstWOMViewsIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.noFirstWOMViewsIndex, value); 
@@ -381,12 +381,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$noViewsInDay(int value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().y(this.columnInfo.noViewsInDayIndex, row.getIndex(), value);
+            row.getTable().y(this.columnInfo.noViewsInDayIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.noViewsInDayIndex, value); 
@@ -401,12 +401,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$yesSecondWOMViews(int value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().y(this.columnInfo.yesSecondWOMViewsIndex, row.getIndex(), value);
+            row.getTable().y(this.columnInfo.yesSecondWOMViewsIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.yesSecondWOMViewsIndex, value); 
@@ -421,12 +421,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$yesViewsInDay(int value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().y(this.columnInfo.yesViewsInDayIndex, row.getIndex(), value);
+            row.getTable().y(this.columnInfo.yesViewsInDayIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.yesViewsInDayIndex, value); 
@@ -441,12 +441,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$candleClicksInDay(int value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().y(this.columnInfo.candleClicksInDayIndex, row.getIndex(), value);
+            row.getTable().y(this.columnInfo.candleClicksInDayIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.candleClicksInDayIndex, value); 
@@ -461,12 +461,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$candleClicksThirdWoM(int value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().y(this.columnInfo.candleClicksThirdWoMIndex, row.getIndex(), value);
+            row.getTable().y(this.columnInfo.candleClicksThirdWoMIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(this.columnInfo.candleClicksThirdWoMIndex, value); 
@@ -481,12 +481,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
 
     @Override
     public final void realmSet$viewedAtEveningFourthWOM(boolean value) {
-        if (this.proxyState.managed) {
-            if (!this.proxyState.mutable) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = this.proxyState.row;
-            row.getTable().x(this.columnInfo.viewedAtEveningFourthWOMIndex, row.getIndex(), value);
+            row.getTable().setBoolean(this.columnInfo.viewedAtEveningFourthWOMIndex, row.getObjectKey(), value);
         } else {
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setBoolean(this.columnInfo.viewedAtEveningFourthWOMIndex, value); 
@@ -499,11 +499,11 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Oracle", 18);
         // Only name is flagged as primary key, and it is the only property that is not marked
         // required.
-        builder.addProperty("name", RealmFieldType.STRING, true, false, false);
-        builder.addProperty("unlock", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addProperty("lastView", RealmFieldType.DATE, false, false, true);
-        builder.addProperty("firstView", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addProperty("views", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("unlock", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("lastView", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("firstView", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("views", RealmFieldType.INTEGER, false, false, true);
         // The date list is created as a native persisted property and appended to the builder directly
         long newPredictionsProperty = Property.nativeCreatePersistedProperty("newPredictions", "",
                 Property.a(RealmFieldType.DATE_LIST, false), false, false);
@@ -514,18 +514,18 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
         builder.persistedPropertyCount = count + 1;
         // The link target is named by class name, so a Prediction schema must exist in the same
         // Realm.
-        builder.addLinkedProperty("dailyPrediction", RealmFieldType.OBJECT, "Prediction");
-        builder.addProperty("yesViews", RealmFieldType.INTEGER, false, false, true);
-        builder.addProperty("noViews", RealmFieldType.INTEGER, false, false, true);
-        builder.addProperty("chainedYesViews", RealmFieldType.INTEGER, false, false, true);
-        builder.addProperty("chainedNoViews", RealmFieldType.INTEGER, false, false, true);
-        builder.addProperty("noFirstWOMViews", RealmFieldType.INTEGER, false, false, true);
-        builder.addProperty("noViewsInDay", RealmFieldType.INTEGER, false, false, true);
-        builder.addProperty("yesSecondWOMViews", RealmFieldType.INTEGER, false, false, true);
-        builder.addProperty("yesViewsInDay", RealmFieldType.INTEGER, false, false, true);
-        builder.addProperty("candleClicksInDay", RealmFieldType.INTEGER, false, false, true);
-        builder.addProperty("candleClicksThirdWoM", RealmFieldType.INTEGER, false, false, true);
-        builder.addProperty("viewedAtEveningFourthWOM", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("dailyPrediction", RealmFieldType.OBJECT, "Prediction");
+        builder.addPersistedProperty("yesViews", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("noViews", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("chainedYesViews", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("chainedNoViews", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("noFirstWOMViews", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("noViewsInDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("yesSecondWOMViews", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("yesViewsInDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("candleClicksInDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("candleClicksThirdWoM", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("viewedAtEveningFourthWOM", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 
@@ -545,8 +545,8 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
         OracleRealmProxy other = (OracleRealmProxy) obj;
         BaseRealm baseRealm = this.proxyState.realm;
         BaseRealm baseRealm2 = other.proxyState.realm;
-        String stringBuilder = baseRealm.configuration.path;
-        String obj3 = baseRealm2.configuration.path;
+        String stringBuilder = baseRealm.configuration.canonicalPath;
+        String obj3 = baseRealm2.configuration.canonicalPath;
         if (stringBuilder != null ? !stringBuilder.equals(obj3) : obj3 != null) {
             return false;
         }
@@ -555,21 +555,21 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
         if (baseRealm.isClosed() != baseRealm2.isClosed() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        stringBuilder = this.proxyState.row.getTable().m();
-        obj3 = other.proxyState.row.getTable().m();
+        stringBuilder = this.proxyState.row.getTable().getName();
+        obj3 = other.proxyState.row.getTable().getName();
         if (stringBuilder != null ? !stringBuilder.equals(obj3) : obj3 != null) {
             return false;
         }
-        return this.proxyState.row.getIndex() == other.proxyState.row.getIndex();
+        return this.proxyState.row.getObjectKey() == other.proxyState.row.getObjectKey();
     }
 
     @Override
     public final int hashCode() {
         // Hash uses path, table and row but not version, so objects equal under equals always
         // share a hash.
-        String stringBuilder = this.proxyState.realm.configuration.path;
-        String m = this.proxyState.row.getTable().m();
-        long index = this.proxyState.row.getIndex();
+        String stringBuilder = this.proxyState.realm.configuration.canonicalPath;
+        String m = this.proxyState.row.getTable().getName();
+        long index = this.proxyState.row.getObjectKey();
         // The row index is folded to 32 bits by XOR of its high and low halves, as Long.hashCode
         // does; index 5 contributes 5.
         return (((((stringBuilder != null ? stringBuilder.hashCode() : 0) + 527) * 31) + (m != null ? m.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32)));

@@ -30,11 +30,11 @@ public final class PredictionRealmProxy extends Prediction
 
         // Four columns: resource is the primary key, and wasShown is the only required field.
         OsObjectSchemaInfo.Builder nativeSchema = new OsObjectSchemaInfo.Builder("Prediction", 4);
-        nativeSchema.b("resource", RealmFieldType.STRING, true, false, false);
-        nativeSchema.b("oracleType", RealmFieldType.STRING, false, true, false);
-        nativeSchema.b("category", RealmFieldType.STRING, false, true, false);
-        nativeSchema.b("wasShown", RealmFieldType.BOOLEAN, false, true, true);
-        schemaInfo = nativeSchema.c();
+        nativeSchema.addPersistedProperty("resource", RealmFieldType.STRING, true, false, false);
+        nativeSchema.addPersistedProperty("oracleType", RealmFieldType.STRING, false, true, false);
+        nativeSchema.addPersistedProperty("category", RealmFieldType.STRING, false, true, false);
+        nativeSchema.addPersistedProperty("wasShown", RealmFieldType.BOOLEAN, false, true, true);
+        schemaInfo = nativeSchema.build();
     }
 
     public PredictionColumnInfo columnInfo;
@@ -46,18 +46,18 @@ public final class PredictionRealmProxy extends Prediction
     public static Prediction copyOrUpdate(Realm realm, PredictionColumnInfo columnInfo, Prediction object, boolean update, HashMap map, Set set) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxyObj = (RealmObjectProxy)object;
-            if (proxyObj.getProxyState().e != null) {
-                BaseRealm realms = proxyObj.getProxyState().e;
+            if (proxyObj.getProxyState().realm != null) {
+                BaseRealm realms = proxyObj.getProxyState().realm;
                 if (realms.t != realm.t) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realms.u.c.equals(realm.u.c)) {
+                if (realms.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
 
-        ThreadLocal threadLocal = BaseRealm.z;
+        ThreadLocal threadLocal = BaseRealm.objectContext;
         RealmObjectContext objectContext = (RealmObjectContext)threadLocal.get();
 
         // Objects already copied during this call come back from the map, so shared references
@@ -71,7 +71,7 @@ public final class PredictionRealmProxy extends Prediction
 
         Prediction realmObject = null;
         if(update) {
-            Table table = realm.q(Prediction.class);
+            Table table = realm.getTable(Prediction.class);
             long pkColumnKey = columnInfo.resourceColumnKey;
             String primaryKeyValue = object.realmGet$resource();
             long objKey;
@@ -79,7 +79,7 @@ public final class PredictionRealmProxy extends Prediction
             if (primaryKeyValue == null) {
                 objKey = Table.nativeFindFirstNull(table.s, pkColumnKey);
             } else {
-                objKey = table.d(pkColumnKey, primaryKeyValue);
+                objKey = table.findFirst(pkColumnKey, primaryKeyValue);
             }
             // With no existing row, falls through to the insert path below.
             if (objKey == -1L) {
@@ -99,7 +99,7 @@ public final class PredictionRealmProxy extends Prediction
 
         // Update path overwrites every column of the matched row in place.
         if(update) {
-            Table table = realm.q(Prediction.class);
+            Table table = realm.getTable(Prediction.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
             builder.r(columnInfo.resourceColumnKey, object.realmGet$resource());
             builder.r(columnInfo.oracleTypeColumnKey, object.realmGet$oracleType());
@@ -111,7 +111,7 @@ public final class PredictionRealmProxy extends Prediction
             if (cached != null) {
                 realmObject = (Prediction)cached;
             } else {
-                Table table = realm.q(Prediction.class);
+                Table table = realm.getTable(Prediction.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, set);
                 builder.r(columnInfo.resourceColumnKey, object.realmGet$resource());
                 builder.r(columnInfo.oracleTypeColumnKey, object.realmGet$oracleType());
@@ -120,7 +120,7 @@ public final class PredictionRealmProxy extends Prediction
                 // Creates the row with all four columns set before the proxy is bound to it.
                 UncheckedRow row = builder.s();
                 RealmObjectContext newContext = (RealmObjectContext)threadLocal.get();
-                newContext.b(realm, row, realm.A.a(Prediction.class), false, Collections.emptyList());
+                newContext.b(realm, row, realm.getSchema().getColumnInfo(Prediction.class), false, Collections.emptyList());
                 realmObject = new PredictionRealmProxy();
                 newContext.a();
                 map.put(object, realmObject);
@@ -131,8 +131,9 @@ public final class PredictionRealmProxy extends Prediction
     }
 
     public PredictionRealmProxy() {
-        // The state field is still null here; the base class is expected to have called a() first.
-        this.proxyState.b();
+        // The state field is still null here; the base class is expected to have called
+        // injectObjectContext() first.
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -143,17 +144,17 @@ public final class PredictionRealmProxy extends Prediction
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxyObject = (RealmObjectProxy)object;
             if (!RealmObject.isFrozen(object)) {
-                if (proxyObject.getProxyState().e != null) {
-                    if (proxyObject.getProxyState().e.u.c.equals(realm.u.c)) {
-                        return proxyObject.getProxyState().c.I();
+                if (proxyObject.getProxyState().realm != null) {
+                    if (proxyObject.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        return proxyObject.getProxyState().row.getObjectKey();
                     }
                 }
             }
         }
 
-        Table table = realm.q(Prediction.class);
+        Table table = realm.getTable(Prediction.class);
         long tableNativePtr = table.s;
-        PredictionColumnInfo columnInfo = (PredictionColumnInfo)realm.A.a(Prediction.class);
+        PredictionColumnInfo columnInfo = (PredictionColumnInfo)realm.getSchema().getColumnInfo(Prediction.class);
         long pkColumnKey = columnInfo.resourceColumnKey;
         String primaryKeyValue = object.realmGet$resource();
         long objKey;
@@ -199,14 +200,14 @@ public final class PredictionRealmProxy extends Prediction
             return;
         }
 
-        RealmObjectContext objectContext = (RealmObjectContext)BaseRealm.z.get();
+        RealmObjectContext objectContext = (RealmObjectContext)BaseRealm.objectContext.get();
 
-        this.columnInfo = (PredictionColumnInfo)objectContext.c;
+        this.columnInfo = (PredictionColumnInfo)objectContext.columnInfo;
         this.proxyState = new ProxyState(this);
-        this.proxyState.e = objectContext.a;
-        this.proxyState.c = objectContext.b;
-        this.proxyState.f = objectContext.d;
-        this.proxyState.g = objectContext.e;
+        this.proxyState.realm = objectContext.realm;
+        this.proxyState.row = objectContext.row;
+        this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        this.proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
@@ -226,24 +227,24 @@ public final class PredictionRealmProxy extends Prediction
 
         PredictionRealmProxy that = (PredictionRealmProxy) object;
 
-        String local_path = this.proxyState.e.u.c;
-        String them_path = that.proxyState.e.u.c;
+        String local_path = this.proxyState.realm.configuration.canonicalPath;
+        String them_path = that.proxyState.realm.configuration.canonicalPath;
         if (local_path != null) {
             if (!local_path.equals(them_path)) return false;
         } else if (them_path != null) return false;
 
-        if (this.proxyState.e.i() != that.proxyState.e.i()) return false;
+        if (this.proxyState.realm.isFrozen() != that.proxyState.realm.isFrozen()) return false;
 
-        if (!this.proxyState.e.w.getVersionID().equals(that.proxyState.e.w.getVersionID())) return false;
+        if (!this.proxyState.realm.sharedRealm.getVersionID().equals(that.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-        String local_tbl_name = this.proxyState.c.d().m();
-        String them_tbl_name = that.proxyState.c.d().m();
+        String local_tbl_name = this.proxyState.row.getTable().getName();
+        String them_tbl_name = that.proxyState.row.getTable().getName();
         if (local_tbl_name != null) {
             if (!local_tbl_name.equals(them_tbl_name)) return false;
         } else if (them_tbl_name != null) return false;
 
-        long local_obj_index = this.proxyState.c.I();
-        long them_obj_index = that.proxyState.c.I();
+        long local_obj_index = this.proxyState.row.getObjectKey();
+        long them_obj_index = that.proxyState.row.getObjectKey();
         if (local_obj_index != them_obj_index) return false;
         return true;
     }
@@ -252,9 +253,9 @@ public final class PredictionRealmProxy extends Prediction
     public int hashCode() {
         ProxyState param = this.proxyState;
         int result = 17;
-        String real_path = param.e.u.c;
-        String tbl_name = this.proxyState.c.d().m();
-        long obj_index = this.proxyState.c.I();
+        String real_path = param.realm.configuration.canonicalPath;
+        String tbl_name = this.proxyState.row.getTable().getName();
+        long obj_index = this.proxyState.row.getObjectKey();
 
         result = 31 * result + (real_path != null ? real_path.hashCode() : 0);
         result = 31 * result + (tbl_name != null ? tbl_name.hashCode() : 0);
@@ -264,47 +265,47 @@ public final class PredictionRealmProxy extends Prediction
 
     @Override
     public String realmGet$category() {
-        this.proxyState.e.b();
-        return this.proxyState.c.C(this.columnInfo.categoryColumnKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.categoryColumnKey);
     }
 
     @Override
     public String realmGet$oracleType() {
-        this.proxyState.e.b();
-        return this.proxyState.c.C(this.columnInfo.oracleTypeColumnKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.oracleTypeColumnKey);
     }
 
     @Override
     public String realmGet$resource() {
-        this.proxyState.e.b();
-        return this.proxyState.c.C(this.columnInfo.resourceColumnKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.resourceColumnKey);
     }
 
     @Override
     public boolean realmGet$wasShown() {
-        this.proxyState.e.b();
-        return this.proxyState.c.j(this.columnInfo.wasShownColumnKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.wasShownColumnKey);
     }
 
     @Override
     public void realmSet$category(String value) {
         Row row;
-        if(this.proxyState.b) {
-            if(this.proxyState.f) {
-                row = this.proxyState.c;
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                row = this.proxyState.row;
                 if(value == null) {
-                    row.d().z(this.columnInfo.categoryColumnKey, row.I());
+                    row.getTable().setNull(this.columnInfo.categoryColumnKey, row.getObjectKey());
                 } else {
-                    row.d().A(this.columnInfo.categoryColumnKey, row.I(), value);
+                    row.getTable().setString(this.columnInfo.categoryColumnKey, row.getObjectKey(), value);
                 }
             }
         }
         else {
-            this.proxyState.e.b();
+            this.proxyState.realm.checkIfValid();
             if(value == null) {
-                this.proxyState.c.x(this.columnInfo.categoryColumnKey);
+                this.proxyState.row.setNull(this.columnInfo.categoryColumnKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.categoryColumnKey, value);
+                this.proxyState.row.setString(this.columnInfo.categoryColumnKey, value);
             }
         }
     }
@@ -312,23 +313,23 @@ public final class PredictionRealmProxy extends Prediction
     @Override
     public void realmSet$oracleType(String value) {
         Row row;
-        if(this.proxyState.b) {
-            if(this.proxyState.f) {
-                row = this.proxyState.c;
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                row = this.proxyState.row;
                 if(value== null) {
-                    row.d().z(this.columnInfo.oracleTypeColumnKey, row.I());
+                    row.getTable().setNull(this.columnInfo.oracleTypeColumnKey, row.getObjectKey());
                 }
                 else {
-                    row.d().A(this.columnInfo.oracleTypeColumnKey, row.I(), value);
+                    row.getTable().setString(this.columnInfo.oracleTypeColumnKey, row.getObjectKey(), value);
                 }
             }
         }
         else {
-            this.proxyState.e.b();
+            this.proxyState.realm.checkIfValid();
             if(value == null) {
-                this.proxyState.c.x(this.columnInfo.oracleTypeColumnKey);
+                this.proxyState.row.setNull(this.columnInfo.oracleTypeColumnKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.oracleTypeColumnKey, value);
+                this.proxyState.row.setString(this.columnInfo.oracleTypeColumnKey, value);
 
             }
         }
@@ -336,8 +337,8 @@ public final class PredictionRealmProxy extends Prediction
 
     @Override
     public void realmSet$resource(String value) {
-        if(!this.proxyState.b) {
-            this.proxyState.e.b();
+        if(!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field \'resource\' cannot be changed after object was created.");
         }
     }
@@ -345,15 +346,15 @@ public final class PredictionRealmProxy extends Prediction
     @Override
     public void realmSet$wasShown(boolean value) {
         Row row;
-        if(this.proxyState.b) {
-            if(this.proxyState.f) {
-                row = this.proxyState.c;
-                row.d().x(this.columnInfo.wasShownColumnKey, row.I(), value);
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                row = this.proxyState.row;
+                row.getTable().setBoolean(this.columnInfo.wasShownColumnKey, row.getObjectKey(), value);
             }
         }
         else {
-            this.proxyState.e.b();
-            this.proxyState.c.e(this.columnInfo.wasShownColumnKey, value);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.wasShownColumnKey, value);
         }
     }
     @Override

@@ -34,7 +34,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
     public RealmList trophiesList;
 
     public ProfileRealmProxy() {
-        // The constructor relies on initProxyState having set proxyState first, through the
+        // The constructor relies on injectObjectContext having set proxyState first, through the
         // overridden call made during super construction; a direct call with no thread context
         // fails here.
         proxyState.setConstructionFinished();
@@ -78,7 +78,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 // rank is declared required in the schema, so null is rejected on both paths.
                 if (value == null)
                     throw new IllegalArgumentException("Trying to set non-nullable field 'rank' to null.");
-                row.getTable().A(this.columnInfo.rankIndex, row.getIndex(), value);
+                row.getTable().setString(this.columnInfo.rankIndex, row.getObjectKey(), value);
             }
         } else {
             // Outside construction, every write first checks that the realm is still open and on
@@ -105,7 +105,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 final Row row = this.proxyState.row;
                 if (value == null)
                     throw new IllegalArgumentException("Trying to set non-nullable field 'nickname' to null.");
-                row.getTable().A(this.columnInfo.nicknameIndex, row.getIndex(), value);
+                row.getTable().setString(this.columnInfo.nicknameIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -130,7 +130,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 final Row row = this.proxyState.row;
                 if (value == null)
                     throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
-                row.getTable().A(this.columnInfo.avatarIndex, row.getIndex(), value);
+                row.getTable().setString(this.columnInfo.avatarIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -153,7 +153,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 return;
             } else {
                 final Row row = this.proxyState.row;
-                row.getTable().x(this.columnInfo.nightModeIndex, row.getIndex(), value);
+                row.getTable().setBoolean(this.columnInfo.nightModeIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -174,7 +174,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 return;
             } else {
                 final Row row = this.proxyState.row;
-                row.getTable().x(this.columnInfo.autoNightModeIndex, row.getIndex(), value);
+                row.getTable().setBoolean(this.columnInfo.autoNightModeIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -195,7 +195,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 return;
             } else {
                 final Row row = this.proxyState.row;
-                row.getTable().x(this.columnInfo.ghostActiveIndex, row.getIndex(), value);
+                row.getTable().setBoolean(this.columnInfo.ghostActiveIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -216,7 +216,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 return;
             } else {
                 final Row row = this.proxyState.row;
-                row.getTable().x(this.columnInfo.firstExecIndex, row.getIndex(), value);
+                row.getTable().setBoolean(this.columnInfo.firstExecIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -237,7 +237,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 return;
             } else {
                 final Row row = this.proxyState.row;
-                row.getTable().x(this.columnInfo.newUnlockIndex, row.getIndex(), value);
+                row.getTable().setBoolean(this.columnInfo.newUnlockIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -261,11 +261,11 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             } else {
                 final Row row = this.proxyState.row;
                 if (value == null) {
-                    row.getTable().z(this.columnInfo.accessTimeIndex, row.getIndex());
+                    row.getTable().setNull(this.columnInfo.accessTimeIndex, row.getObjectKey());
                 } else {
                     final Table table = row.getTable();
                     final long columnIndex = this.columnInfo.accessTimeIndex;
-                    final long rowIndex = row.getIndex();
+                    final long rowIndex = row.getObjectKey();
                     table.c();
                     // The timestamp is stored as epoch milliseconds from Date.getTime().
                     Table.nativeSetTimestamp(table.s, columnIndex, rowIndex, value.getTime(), true);
@@ -296,7 +296,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 return;
             } else {
                 final Row row = this.proxyState.row;
-                row.getTable().y(this.columnInfo.morningAccessIndex, row.getIndex(), (long) value);
+                row.getTable().y(this.columnInfo.morningAccessIndex, row.getObjectKey(), (long) value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -317,7 +317,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 return;
             } else {
                 final Row row = this.proxyState.row;
-                row.getTable().y(this.columnInfo.afternoonAccessIndex, row.getIndex(), (long) value);
+                row.getTable().y(this.columnInfo.afternoonAccessIndex, row.getObjectKey(), (long) value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -338,7 +338,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 return;
             } else {
                 final Row row = this.proxyState.row;
-                row.getTable().y(this.columnInfo.nightAccessIndex, row.getIndex(), (long) value);
+                row.getTable().y(this.columnInfo.nightAccessIndex, row.getObjectKey(), (long) value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -359,7 +359,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 return;
             } else {
                 final Row row = this.proxyState.row;
-                row.getTable().y(this.columnInfo.sharesIndex, row.getIndex(), (long) value);
+                row.getTable().y(this.columnInfo.sharesIndex, row.getObjectKey(), (long) value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -421,7 +421,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 // is linked.
                 this.proxyState.checkValidObject(linkedObject);
                 Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
-                osList.S(i, row.getIndex());
+                osList.S(i, row.getObjectKey());
             }
         } else {
             osList.H();
@@ -434,7 +434,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 Gem linkedObject = (Gem) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
                 Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
-                osList.k(row.getIndex());
+                osList.k(row.getObjectKey());
             }
         }
     }
@@ -486,7 +486,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 Trophy linkedObject = (Trophy) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
                 Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
-                osList.S(i, row.getIndex());
+                osList.S(i, row.getObjectKey());
             }
         } else {
             osList.H();
@@ -498,7 +498,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 Trophy linkedObject = (Trophy) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
                 Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
-                osList.k(row.getIndex());
+                osList.k(row.getObjectKey());
             }
         }
     }
@@ -582,9 +582,9 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
     public final int hashCode() {
         // The hash is built from the realm path, table name and row index, so two proxies of the
         // same row give equal hashes.
-        String realmName = this.proxyState.realm.configuration.path;
-        String tableName = this.proxyState.row.getTable().m();
-        long rowIndex = this.proxyState.row.getIndex();
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -598,8 +598,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
         if (this == obj) return true;
         if (obj == null || obj.getClass() != this.getClass()) return false;
         final ProfileRealmProxy object = (ProfileRealmProxy) obj;
-        final String realmName = this.proxyState.realm.configuration.path;
-        final String otherRealmName = object.proxyState.realm.configuration.path;
+        final String realmName = this.proxyState.realm.configuration.canonicalPath;
+        final String otherRealmName = object.proxyState.realm.configuration.canonicalPath;
         if ((realmName == null) ? otherRealmName != null : !realmName.equals(otherRealmName)) {
             return false;
         }
@@ -611,10 +611,10 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
         if (!this.proxyState.realm.sharedRealm.getVersionID().equals(object.proxyState.realm.sharedRealm.getVersionID())) {
             return false;
         }
-        final String tableName = this.proxyState.row.getTable().m();
-        final String otherTableName = object.proxyState.row.getTable().m();
+        final String tableName = this.proxyState.row.getTable().getName();
+        final String otherTableName = object.proxyState.row.getTable().getName();
         if ((tableName == null) ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (this.proxyState.row.getIndex() != object.proxyState.row.getIndex()) return false;
+        if (this.proxyState.row.getObjectKey() != object.proxyState.row.getObjectKey()) return false;
         return true;
     }
 
@@ -622,21 +622,21 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
         // The field order and flags here must match the column info and accessors above; only
         // accessTime is nullable.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Profile", 15);
-        builder.addField("rank", RealmFieldType.STRING, false, false, true);
-        builder.addField("nickname", RealmFieldType.STRING, false, false, true);
-        builder.addField("avatar", RealmFieldType.STRING, false, false, true);
-        builder.addField("nightMode", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addField("autoNightMode", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addField("ghostActive", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addField("firstExec", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addField("newUnlock", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addField("accessTime", RealmFieldType.DATE, false, false, false);
-        builder.addField("morningAccess", RealmFieldType.INTEGER, false, false, true);
-        builder.addField("afternoonAccess", RealmFieldType.INTEGER, false, false, true);
-        builder.addField("nightAccess", RealmFieldType.INTEGER, false, false, true);
-        builder.addField("shares", RealmFieldType.INTEGER, false, false, true);
-        builder.addLinkedField("gems", RealmFieldType.LIST, "Gem");
-        builder.addLinkedField("trophies", RealmFieldType.LIST, "Trophy");
+        builder.addPersistedProperty("rank", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("nickname", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("avatar", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("nightMode", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("autoNightMode", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("ghostActive", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("firstExec", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("newUnlock", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("accessTime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("morningAccess", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("afternoonAccess", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("nightAccess", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("shares", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("gems", RealmFieldType.LIST, "Gem");
+        builder.addPersistedLinkProperty("trophies", RealmFieldType.LIST, "Trophy");
         SCHEMA_INFO = builder.build();
     }
 }

@@ -19,7 +19,7 @@ public final class SProfileProxy extends SProfile implements RealmObjectProxy {
     public ProxyState proxyState;
 
     public SProfileProxy() {
-        proxyState.b();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -34,44 +34,44 @@ public final class SProfileProxy extends SProfile implements RealmObjectProxy {
         }
         // Realm, row and the flags are all copied from the same context object, so they describe
         // one object.
-        final RealmObjectContext context = (RealmObjectContext) BaseRealm.z.get();
+        final RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (SProfileColumnInfo) context.columnInfo;
         proxyState = new ProxyState(this);
-        proxyState.e = context.realm;
-        proxyState.c = context.row;
-        proxyState.f = context.acceptDefaultValue;
-        proxyState.g = context.excludeFields;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lastIV() {
-        proxyState.e.b();
-        return (java.lang.String) proxyState.c.C(columnInfo.lastIVColKey);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.lastIVColKey);
     }
 
     @Override
     public void realmSet$lastIV(String value) {
-        // When proxyState.b is set, the value is written directly into the table at this row's
-        // index. This happens only if f, copied from acceptDefaultValue, is also set. Otherwise
-        // the value is dropped.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        // When proxyState.underConstruction is set, the value is written directly into the table
+        // at this row's index. This happens only if acceptDefaultValue is also set. Otherwise the
+        // value is dropped.
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 // Null and non-null values go through separate table calls.
                 if (value == null) {
-                    row.d().z(columnInfo.lastIVColKey, row.I());
+                    row.getTable().setNull(columnInfo.lastIVColKey, row.getObjectKey());
                 } else {
-                    row.d().A(columnInfo.lastIVColKey, row.I(), value);
+                    row.getTable().setString(columnInfo.lastIVColKey, row.getObjectKey(), value);
                 }
             }
         } else {
             // Called before every row read and write in this class.
-            proxyState.e.b();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.lastIVColKey);
+                proxyState.row.setNull(columnInfo.lastIVColKey);
             } else {
-                proxyState.c.c(columnInfo.lastIVColKey, value);
+                proxyState.row.setString(columnInfo.lastIVColKey, value);
             }
         }
     }
@@ -79,28 +79,28 @@ public final class SProfileProxy extends SProfile implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$isPremiumPurchased() {
-        proxyState.e.b();
-        return (java.lang.String) proxyState.c.C(columnInfo.isPremiumPurchasedColKey);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.isPremiumPurchasedColKey);
     }
 
     @Override
     public void realmSet$isPremiumPurchased(String value) {
         // Same write paths as realmSet$lastIV, applied to the isPremiumPurchased column.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.d().z(columnInfo.isPremiumPurchasedColKey, row.I());
+                    row.getTable().setNull(columnInfo.isPremiumPurchasedColKey, row.getObjectKey());
                 } else {
-                    row.d().A(columnInfo.isPremiumPurchasedColKey, row.I(), value);
+                    row.getTable().setString(columnInfo.isPremiumPurchasedColKey, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.b();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.isPremiumPurchasedColKey);
+                proxyState.row.setNull(columnInfo.isPremiumPurchasedColKey);
             } else {
-                proxyState.c.c(columnInfo.isPremiumPurchasedColKey, value);
+                proxyState.row.setString(columnInfo.isPremiumPurchasedColKey, value);
             }
         }
     }
@@ -147,9 +147,9 @@ public final class SProfileProxy extends SProfile implements RealmObjectProxy {
     public int hashCode() {
         // Uses the same realm path, table name and row index that equals compares. Leaving out the
         // version is allowed, because equal objects still hash alike.
-        final String realmName = proxyState.e.u.c;
-        final String tableName = proxyState.c.d().m();
-        final long rowIndex = proxyState.c.I();
+        final String realmName = proxyState.realm.configuration.canonicalPath;
+        final String tableName = proxyState.row.getTable().getName();
+        final long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -167,22 +167,22 @@ public final class SProfileProxy extends SProfile implements RealmObjectProxy {
 
         SProfileProxy aSProfile = (SProfileProxy) obj;
 
-        final BaseRealm realm = proxyState.e;
-        final BaseRealm otherRealm = aSProfile.proxyState.e;
-        final String path = realm.u.c;
-        final String otherPath = otherRealm.u.c;
+        final BaseRealm realm = proxyState.realm;
+        final BaseRealm otherRealm = aSProfile.proxyState.realm;
+        final String path = realm.configuration.canonicalPath;
+        final String otherPath = otherRealm.configuration.canonicalPath;
         // Null-aware: two null paths count as equal, while a single null does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Both realms must also agree on i().
-        if (realm.i() != otherRealm.i()) return false;
+        // Both realms must also agree on isFrozen().
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Objects read at different version IDs are unequal even for the same path, table and row.
-        if (!realm.w.getVersionID().equals(otherRealm.w.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.d().m();
-        String otherTableName = aSProfile.proxyState.c.d().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aSProfile.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Once realm and table match, the row index alone decides.
-        return proxyState.c.I() == aSProfile.proxyState.c.I();
+        return proxyState.row.getObjectKey() == aSProfile.proxyState.row.getObjectKey();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Realm Java (io.realm.internal.OsObjectSchemaInfo): a class's name and the names of its properties, as a generated proxy declares them; its Builder under each of the proxies' method names.
+// Stand-in for Realm Java (io.realm.internal.OsObjectSchemaInfo): a class's name and the names of its properties, as a generated proxy declares them.
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -52,35 +52,15 @@ public class OsObjectSchemaInfo {
             return this;
         }
 
-        public Builder addProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            return addPersistedProperty(name, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
-        public Builder addField(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            return addPersistedProperty(name, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
-        public Builder b(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            return addPersistedProperty(name, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
         /** A link to an object, or a list of links, of the named class. */
-        public Builder addLinkedProperty(String name, RealmFieldType type, String linkedClassName) {
+        public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
             return addPersistedProperty(name, type, false, false, false);
-        }
-
-        public Builder addLinkedField(String name, RealmFieldType type, String linkedClassName) {
-            return addLinkedProperty(name, type, linkedClassName);
         }
 
         public OsObjectSchemaInfo build() {
             OsObjectSchemaInfo info = new OsObjectSchemaInfo("", className, false);
             a(info.s, Arrays.copyOf(persistedPropertyPtrs, persistedPropertyCount), new long[0]);
             return info;
-        }
-
-        public OsObjectSchemaInfo c() {
-            return build();
         }
     }
 }

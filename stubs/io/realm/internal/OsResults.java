@@ -34,7 +34,7 @@ public final class OsResults<E> {
     }
 
     /** The number of matching objects. */
-    public long f() {
+    public long size() {
         return rows().size();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Realm Java (io.realm.internal.Table): an in-memory table of rows (object key -> column key -> value), reached by the generated proxies through the table itself, its obfuscated names (m, x, y, z, A, c, d, o) or its "native pointer" s.
+// Stand-in for Realm Java (io.realm.internal.Table): an in-memory table of rows (object key -> column key -> value), reached by the generated proxies through the table itself or its "native pointer" s.
 package io.realm.internal;
 
 import java.util.ArrayList;
@@ -65,16 +65,8 @@ public class Table {
         return name;
     }
 
-    public String m() {
-        return name;
-    }
-
     /** No table here is read-only, so nothing to refuse. */
     public void c() {
-    }
-
-    public long d(long columnKey, String value) {
-        return findFirst(columnKey, value);
     }
 
     public UncheckedRow o(long objectKey) {
@@ -86,24 +78,12 @@ public class Table {
         set(objectKey, columnKey, null);
     }
 
-    public void z(long columnKey, long objectKey) {
-        setNull(columnKey, objectKey);
-    }
-
     public void setString(long columnKey, long objectKey, String value) {
         set(objectKey, columnKey, value);
     }
 
-    public void A(long columnKey, long objectKey, String value) {
-        setString(columnKey, objectKey, value);
-    }
-
     public void setBoolean(long columnKey, long objectKey, boolean value) {
         set(objectKey, columnKey, value);
-    }
-
-    public void x(long columnKey, long objectKey, boolean value) {
-        setBoolean(columnKey, objectKey, value);
     }
 
     public void y(long columnKey, long objectKey, long value) {

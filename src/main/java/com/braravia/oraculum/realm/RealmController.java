@@ -23,7 +23,6 @@ import java.util.Iterator;
 import unnamed.AssignListTransaction;
 import unnamed.AssignPredictionTransaction;
 import kotlin.Triple;
-import io.realm.BaseRealm;
 import kotlin.Pair;
 import unnamed.DefaultObjectTransaction;
 import unnamed.InsertCatalogTransaction;
@@ -58,23 +57,20 @@ public final class RealmController {
 
       Realm realm;
       try {
-         realm = Realm.p();
+         realm = Realm.getDefaultInstance();
       } catch (Exception e) {
          // Realm not initialised yet: init it and install the default configuration if missing
-         Realm.r(this.context);
-         RealmConfiguration config;
-         synchronized (Realm.B) {
-            config = Realm.C;
-         }
+         Realm.init(this.context);
+         RealmConfiguration config = Realm.getDefaultConfiguration();
          if (config == null) {
             RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
-            builder.name = "oraculum.realm";
-            builder.schemaVersion = 3L;
-            builder.migration = new RealmMigrate();
-            Realm.u(builder.build());
+            builder.name("oraculum.realm");
+            builder.schemaVersion(3L);
+            builder.migration(new RealmMigrate());
+            Realm.setDefaultConfiguration(builder.build());
          }
 
-         realm = Realm.p();
+         realm = Realm.getDefaultInstance();
       }
 
       this.realm = realm;
@@ -97,10 +93,10 @@ public final class RealmController {
     * the next draw again.
     */
    private final void resetPredictions(String oracleType) {
-      RealmQuery query = this.realm.v(Prediction.class);
-      query.c("oracleType", oracleType);
-      RealmResults predictions = query.d();
-      this.realm.o(new RealmTransactionBlock(predictions, 26));
+      RealmQuery query = this.realm.where(Prediction.class);
+      query.equalTo("oracleType", oracleType);
+      RealmResults predictions = query.findAll();
+      this.realm.executeTransaction(new RealmTransactionBlock(predictions, 26));
    }
 
    /**
@@ -117,7 +113,7 @@ public final class RealmController {
       // Equal to now counts as reached, matching oracleWasShown, which reports shown only while
       // the first date is still ahead.
       if (((Date) first).compareTo(now) <= 0) {
-         this.realm.o(new TransactionObjectBlock(10, newPredictions, now));
+         this.realm.executeTransaction(new TransactionObjectBlock(10, newPredictions, now));
          changed = true;
       }
       return changed;
@@ -129,27 +125,26 @@ public final class RealmController {
     * null when no "Classic" oracle row exists.
     */
    private final Prediction getClassicPrediction() {
-      Oracle classicOracle = (Oracle) this.realm.v(Oracle.class).c("name", "Classic").e();
+      Oracle classicOracle = (Oracle) this.realm.where(Oracle.class).equalTo("name", "Classic").findFirst();
       if (classicOracle != null) {
          boolean advance = updateClassicPredictions(classicOracle);
          // The view is recorded on every call, whether or not the schedule advanced.
-         this.realm.o(new UpdateTransaction(classicOracle, 3));
+         this.realm.executeTransaction(new UpdateTransaction(classicOracle, 3));
          if (advance) {
             Ref.ObjectRef holder = new Ref.ObjectRef();
-            RealmQuery query = this.realm.v(Prediction.class);
-            query.c("oracleType", "Classic");
-            query.b("wasShown", Boolean.FALSE);
-            holder.element = query.d();
+            RealmQuery query = this.realm.where(Prediction.class);
+            query.equalTo("oracleType", "Classic");
+            query.equalTo("wasShown", Boolean.FALSE);
+            holder.element = query.findAll();
             // Once every Classic prediction has been shown, all become eligible again.
             if (((RealmResults) holder.element).isEmpty()) {
                resetPredictions("Classic");
             }
             long nanoTime = System.nanoTime();
-            // The index falls in [0, size) of the not-yet-shown classic predictions, so the same
-            // index picks the stored daily prediction and the returned one.
+            // The index falls in [0, size) of the not-yet-shown classic predictions.
             int randomVal = new XorWowRandom((int) nanoTime, (int) (nanoTime >> 32)).nextInt(0, ((RealmResults) holder.element).size());
             if (holder.element != null) {
-               this.realm.o(new AssignPredictionTransaction(randomVal, 1, classicOracle, holder));
+               this.realm.executeTransaction(new AssignPredictionTransaction(randomVal, 1, classicOracle, holder));
             }
             // Returns the very row just stored as the daily prediction, not a second draw.
             return classicOracle.getDailyPrediction();
@@ -166,22 +161,22 @@ public final class RealmController {
     * otherwise the stored daily one is returned. Returns null when no oracle of that name exists.
     */
    private final Prediction getOraclePrediction(String oracleType, boolean viewedAtEvening) {
-      Oracle oracle = (Oracle) this.realm.v(Oracle.class).c("name", oracleType).e();
+      Oracle oracle = (Oracle) this.realm.where(Oracle.class).equalTo("name", oracleType).findFirst();
       if (oracle != null) {
-         this.realm.o(new UpdateTransaction(oracle, 2));
+         this.realm.executeTransaction(new UpdateTransaction(oracle, 2));
          if (viewedAtEvening) {
             Ref.ObjectRef holder = new Ref.ObjectRef();
-            RealmQuery query = this.realm.v(Prediction.class);
-            query.c("oracleType", oracleType);
-            query.b("wasShown", Boolean.FALSE);
-            holder.element = query.d();
+            RealmQuery query = this.realm.where(Prediction.class);
+            query.equalTo("oracleType", oracleType);
+            query.equalTo("wasShown", Boolean.FALSE);
+            holder.element = query.findAll();
             if (((RealmResults) holder.element).isEmpty()) {
                resetPredictions(oracleType);
             }
             long nanoTime = System.nanoTime();
             int randomVal = new XorWowRandom((int) nanoTime, (int) (nanoTime >> 32)).nextInt(0, ((RealmResults) holder.element).size());
             if (holder.element != null) {
-               this.realm.o(new AssignPredictionTransaction(randomVal, 0, oracle, holder));
+               this.realm.executeTransaction(new AssignPredictionTransaction(randomVal, 0, oracle, holder));
             }
             return oracle.getDailyPrediction();
          }
@@ -205,7 +200,7 @@ public final class RealmController {
     * their last view falls on the current day. Unknown names report false.
     */
    public final boolean oracleWasShown(String type) {
-      Oracle oracle = (Oracle) this.realm.v(Oracle.class).c("name", type).e();
+      Oracle oracle = (Oracle) this.realm.where(Oracle.class).equalTo("name", type).findFirst();
       if (oracle == null) {
          return false;
       } else {
@@ -228,14 +223,14 @@ public final class RealmController {
     * Order is sound, vibration, light. All three are false when no settings row exists.
     */
    public final boolean[] getNotificationConfig() {
-      Notification notification = (Notification) this.realm.v(Notification.class).e();
+      Notification notification = (Notification) this.realm.where(Notification.class).findFirst();
       return new boolean[]{notification != null ? notification.getSound() : false,
             notification != null ? notification.getVibration() : false,
             notification != null ? notification.getLight() : false};
    }
 
    public final boolean getNotificationState() {
-      Notification notification = (Notification) this.realm.v(Notification.class).e();
+      Notification notification = (Notification) this.realm.where(Notification.class).findFirst();
       return notification != null ? notification.getActive() : false;
    }
 
@@ -244,7 +239,7 @@ public final class RealmController {
     * and 12 are Calendar.HOUR_OF_DAY and MINUTE.
     */
    public final Calendar getNotificationTime() {
-      Notification notification = (Notification) this.realm.v(Notification.class).e();
+      Notification notification = (Notification) this.realm.where(Notification.class).findFirst();
       Calendar time = Calendar.getInstance();
       time.set(11, notification != null ? notification.getHour() : 10);
       time.set(12, notification != null ? notification.getMinutes() : 0);
@@ -259,13 +254,13 @@ public final class RealmController {
    }
 
    public final void setAvatar(String name) {
-      Profile profile = (Profile) this.realm.v(Profile.class).e();
-      Avatar avatar = (Avatar) this.realm.v(Avatar.class).c("name", name).e();
-      this.realm.o(new TransactionObjectBlock(11, profile, avatar));
+      Profile profile = (Profile) this.realm.where(Profile.class).findFirst();
+      Avatar avatar = (Avatar) this.realm.where(Avatar.class).equalTo("name", name).findFirst();
+      this.realm.executeTransaction(new TransactionObjectBlock(11, profile, avatar));
    }
 
    public final void unlockAll() {
-      this.realm.o(new RealmTransactionBlock(this, 23));
+      this.realm.executeTransaction(new RealmTransactionBlock(this, 23));
    }
 
    /**
@@ -321,77 +316,69 @@ public final class RealmController {
       String[] oraclesList = {"Classic", "YesNo", "Decisions", "Love", "Money", "Health", "8Ball", "IChing"};
 
       // count of stored profiles
-      RealmQuery profileQuery = this.realm.v(Profile.class);
-      BaseRealm profileRealm = profileQuery.a;
-      profileRealm.b();
-      profileRealm.a();
-      profileRealm.b();
+      RealmQuery profileQuery = this.realm.where(Profile.class);
       // A Profile must exist before the next lookup, which is asserted non-null.
-      if ((int) profileQuery.a(profileQuery.b, false).v.f() == 0) {
-         this.realm.o(new DefaultObjectTransaction(12));
+      if (profileQuery.count() == 0) {
+         this.realm.executeTransaction(new DefaultObjectTransaction(12));
       }
 
-      RealmModel profileModel = this.realm.v(Profile.class).e();
+      RealmModel profileModel = this.realm.where(Profile.class).findFirst();
       Intrinsics.checkNotNull(profileModel);
       Profile profile = (Profile) profileModel;
 
       // count of stored secondary profiles
-      RealmQuery sProfileQuery = this.realm.v(SProfile.class);
-      BaseRealm sProfileRealm = sProfileQuery.a;
-      sProfileRealm.b();
-      sProfileRealm.a();
-      sProfileRealm.b();
-      if ((int) sProfileQuery.a(sProfileQuery.b, false).v.f() == 0) {
-         this.realm.o(new DefaultObjectTransaction(13));
+      RealmQuery sProfileQuery = this.realm.where(SProfile.class);
+      if (sProfileQuery.count() == 0) {
+         this.realm.executeTransaction(new DefaultObjectTransaction(13));
       }
 
       // 33 must equal the length of avatarList. If they differ, the insert runs on every call, but
       // it still skips names already present.
-      if (this.realm.v(Avatar.class).d().size() != 33) {
-         this.realm.o(new RealmTransactionBlock(avatarList, 24));
+      if (this.realm.where(Avatar.class).findAll().size() != 33) {
+         this.realm.executeTransaction(new RealmTransactionBlock(avatarList, 24));
       }
 
       Ref.ObjectRef t = new Ref.ObjectRef();
-      RealmResults storedTrophies = this.realm.v(Trophy.class).d();
+      RealmResults storedTrophies = this.realm.where(Trophy.class).findAll();
       t.element = storedTrophies;
       // 20 must equal the length of trophiesList.
       if (storedTrophies.size() != 20) {
-         this.realm.o(new InsertCatalogTransaction(trophiesList, 0));
+         this.realm.executeTransaction(new InsertCatalogTransaction(trophiesList, 0));
       }
       // Re-queried after the insert so the profile is given the full set, including rows just
       // created.
-      t.element = this.realm.v(Trophy.class).d();
+      t.element = this.realm.where(Trophy.class).findAll();
       RealmList trophies = profile.getTrophies();
       // Reassigns all trophies whenever the profile's list is null or not exactly 20 long.
       if (!(trophies != null && trophies.size() == 20)) {
-         this.realm.o(new AssignListTransaction(t, profile, 0));
+         this.realm.executeTransaction(new AssignListTransaction(t, profile, 0));
       }
 
       Ref.ObjectRef g = new Ref.ObjectRef();
-      RealmResults storedGems = this.realm.v(Gem.class).d();
+      RealmResults storedGems = this.realm.where(Gem.class).findAll();
       g.element = storedGems;
       // 6 must equal the length of gemsList; the same re-query and reassignment follow for gems.
       if (storedGems.size() != 6) {
-         this.realm.o(new InsertCatalogTransaction(gemsList, 1));
+         this.realm.executeTransaction(new InsertCatalogTransaction(gemsList, 1));
       }
-      g.element = this.realm.v(Gem.class).d();
+      g.element = this.realm.where(Gem.class).findAll();
       RealmList gems = profile.getGems();
       if (!(gems != null && gems.size() == 6)) {
-         this.realm.o(new AssignListTransaction(g, profile, 1));
+         this.realm.executeTransaction(new AssignListTransaction(g, profile, 1));
       }
 
       // 8 must equal the length of oraclesList.
-      if (this.realm.v(Oracle.class).d().size() != 8) {
-         this.realm.o(new RealmTransactionBlock(oraclesList, 25));
+      if (this.realm.where(Oracle.class).findAll().size() != 8) {
+         this.realm.executeTransaction(new RealmTransactionBlock(oraclesList, 25));
       }
 
-      RealmResults predictions = this.realm.v(Prediction.class).d();
+      RealmResults predictions = this.realm.where(Prediction.class).findAll();
       // Runs on every call. Each resource key is created only if absent, so existing predictions
       // keep their shown flags.
-      this.realm.o(new SeedPredictionsTransaction(predictions));
+      this.realm.executeTransaction(new SeedPredictionsTransaction(predictions));
 
-      if ((Notification) this.realm.v(Notification.class).e() == null) {
-         this.realm.o(new DefaultObjectTransaction(14));
+      if ((Notification) this.realm.where(Notification.class).findFirst() == null) {
+         this.realm.executeTransaction(new DefaultObjectTransaction(14));
       }
    }
 
@@ -400,7 +387,7 @@ public final class RealmController {
     * not counted here, though updateClassicPredictions treats it as reached.
     */
    public final int getClassicPredictionsLeft() {
-      Oracle oracle = (Oracle) this.realm.v(Oracle.class).c("name", "Classic").e();
+      Oracle oracle = (Oracle) this.realm.where(Oracle.class).equalTo("name", "Classic").findFirst();
       int count = 0;
       if (oracle != null) {
          RealmList newPredictions = oracle.getNewPredictions();
@@ -419,11 +406,11 @@ public final class RealmController {
    }
 
    private static final void insertProfile_$lambda_4(Realm realm) {
-      realm.m(Profile.class);
+      realm.createObject(Profile.class);
    }
 
    private static final void insertSProfile_$lambda_6(Realm realm) {
-      realm.m(SProfile.class);
+      realm.createObject(SProfile.class);
    }
 
    /**
@@ -432,10 +419,10 @@ public final class RealmController {
     */
    private static final void insertAvatars_$lambda_10(Triple[] $avatarList, Realm realm) {
       for (Triple avatar : $avatarList) {
-         RealmQuery query = realm.v(Avatar.class);
-         query.c("name", (String) avatar.getFirst());
-         if (query.e() == null) {
-            Avatar createdAvatar = (Avatar) realm.n(Avatar.class, avatar.getFirst());
+         RealmQuery query = realm.where(Avatar.class);
+         query.equalTo("name", (String) avatar.getFirst());
+         if (query.findFirst() == null) {
+            Avatar createdAvatar = (Avatar) realm.createObject(Avatar.class, avatar.getFirst());
             createdAvatar.setImageDir((String) avatar.getSecond());
             createdAvatar.setUnlock((Boolean) avatar.getThird());
          }
@@ -444,10 +431,10 @@ public final class RealmController {
 
    private static final void insertTrophies_$lambda_12(Pair[] $trophiesList, Realm realm) {
       for (Pair trophy : $trophiesList) {
-         RealmQuery query = realm.v(Trophy.class);
-         query.c("name", (String) trophy.getFirst());
-         if (query.e() == null) {
-            Trophy createdTrophy = (Trophy) realm.n(Trophy.class, trophy.getFirst());
+         RealmQuery query = realm.where(Trophy.class);
+         query.equalTo("name", (String) trophy.getFirst());
+         if (query.findFirst() == null) {
+            Trophy createdTrophy = (Trophy) realm.createObject(Trophy.class, trophy.getFirst());
             createdTrophy.setUnlock((Boolean) trophy.getSecond());
          }
       }
@@ -465,10 +452,10 @@ public final class RealmController {
 
    private static final void insertGems_$lambda_18(Pair[] $gemsList, Realm realm) {
       for (Pair gem : $gemsList) {
-         RealmQuery query = realm.v(Gem.class);
-         query.c("name", (String) gem.getFirst());
-         if (query.e() == null) {
-            RealmModel newGem = realm.n(Gem.class, gem.getFirst());
+         RealmQuery query = realm.where(Gem.class);
+         query.equalTo("name", (String) gem.getFirst());
+         if (query.findFirst() == null) {
+            RealmModel newGem = realm.createObject(Gem.class, gem.getFirst());
             ((Gem) newGem).setUnlock((Boolean) gem.getSecond());
          }
       }
@@ -485,8 +472,8 @@ public final class RealmController {
 
       for (int index = 0; index < length; ++index) {
          String oracleName = $oraclesList[index];
-         if (realm.v(Oracle.class).c("name", oracleName).e() == null) {
-            RealmModel newOracle = realm.n(Oracle.class, oracleName);
+         if (realm.where(Oracle.class).equalTo("name", oracleName).findFirst() == null) {
+            RealmModel newOracle = realm.createObject(Oracle.class, oracleName);
             Oracle adv = (Oracle) newOracle;
             // Only these two oracles are set locked here; the others keep whatever unlock value a
             // new Oracle starts with.
@@ -506,10 +493,10 @@ public final class RealmController {
          int i = 0;
 
          while (true) {
-            RealmQuery query = $predictions.g();
-            query.c("resource", "@string/prediction_classic_" + i);
-            if ((Prediction) query.e() == null) {
-               Prediction prediction = (Prediction) realm.n(Prediction.class, "@string/prediction_classic_" + i);
+            RealmQuery query = $predictions.where();
+            query.equalTo("resource", "@string/prediction_classic_" + i);
+            if ((Prediction) query.findFirst() == null) {
+               Prediction prediction = (Prediction) realm.createObject(Prediction.class, "@string/prediction_classic_" + i);
                prediction.setCategory("Neutral");
                prediction.setOracleType("Classic");
             }
@@ -526,10 +513,10 @@ public final class RealmController {
          int i = 0;
 
          while (true) {
-            RealmQuery query = $predictions.g();
-            query.c("resource", "@string/prediction_love_" + i);
-            if ((Prediction) query.e() == null) {
-               Prediction prediction = (Prediction) realm.n(Prediction.class, "@string/prediction_love_" + i);
+            RealmQuery query = $predictions.where();
+            query.equalTo("resource", "@string/prediction_love_" + i);
+            if ((Prediction) query.findFirst() == null) {
+               Prediction prediction = (Prediction) realm.createObject(Prediction.class, "@string/prediction_love_" + i);
                prediction.setCategory("Neutral");
                prediction.setOracleType("Love");
             }
@@ -546,10 +533,10 @@ public final class RealmController {
          int i = 0;
 
          while (true) {
-            RealmQuery query = $predictions.g();
-            query.c("resource", "@string/prediction_health_" + i);
-            if ((Prediction) query.e() == null) {
-               Prediction prediction = (Prediction) realm.n(Prediction.class, "@string/prediction_health_" + i);
+            RealmQuery query = $predictions.where();
+            query.equalTo("resource", "@string/prediction_health_" + i);
+            if ((Prediction) query.findFirst() == null) {
+               Prediction prediction = (Prediction) realm.createObject(Prediction.class, "@string/prediction_health_" + i);
                prediction.setCategory("Neutral");
                prediction.setOracleType("Health");
             }
@@ -566,10 +553,10 @@ public final class RealmController {
          int i = 0;
 
          while (true) {
-            RealmQuery query = $predictions.g();
-            query.c("resource", "@string/prediction_money_" + i);
-            if ((Prediction) query.e() == null) {
-               Prediction prediction = (Prediction) realm.n(Prediction.class, "@string/prediction_money_" + i);
+            RealmQuery query = $predictions.where();
+            query.equalTo("resource", "@string/prediction_money_" + i);
+            if ((Prediction) query.findFirst() == null) {
+               Prediction prediction = (Prediction) realm.createObject(Prediction.class, "@string/prediction_money_" + i);
                prediction.setCategory("Neutral");
                prediction.setOracleType("Money");
             }
@@ -597,7 +584,7 @@ public final class RealmController {
    }
 
    private static final void insertNotifications_$lambda_33(Realm realm) {
-      realm.m(Notification.class);
+      realm.createObject(Notification.class);
    }
 
    private static final void recordClassicView_$lambda_0(Oracle $oracle, Realm realm) {
@@ -643,7 +630,7 @@ public final class RealmController {
     * the profile, which must exist.
     */
    private static final void unlockAll_$lambda_24(RealmController controller, Realm realm) {
-      RealmResults oracles = controller.realm.v(Oracle.class).d();
+      RealmResults oracles = controller.realm.where(Oracle.class).findAll();
       Iterator iterator = oracles.iterator();
 
       while (iterator.hasNext()) {
@@ -662,7 +649,7 @@ public final class RealmController {
          oracle.setViewedAtEveningFourthWOM(true);
       }
 
-      RealmModel profileModel = controller.realm.v(Profile.class).e();
+      RealmModel profileModel = controller.realm.where(Profile.class).findFirst();
       Intrinsics.checkNotNull(profileModel);
       Profile profile = (Profile) profileModel;
       profile.setMorningAccess(30);
