@@ -2,10 +2,17 @@ package unnamed;
 
 import com.braravia.oraculum.model.Prediction;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -15,47 +22,47 @@ import java.util.HashMap;
 import java.util.Set;
 
 public final class PredictionRealmProxy extends Prediction
-        implements vi0 {
+        implements RealmObjectProxy {
 
 
     public static final OsObjectSchemaInfo schemaInfo;
     static {
 
         // Four columns: resource is the primary key, and wasShown is the only required field.
-        od0 nativeSchema = new od0("Prediction", 4);
-        nativeSchema.b("resource", RealmFieldType.STRING, true, false, false);
-        nativeSchema.b("oracleType", RealmFieldType.STRING, false, true, false);
-        nativeSchema.b("category", RealmFieldType.STRING, false, true, false);
-        nativeSchema.b("wasShown", RealmFieldType.BOOLEAN, false, true, true);
-        schemaInfo = nativeSchema.c();
+        OsObjectSchemaInfo.Builder nativeSchema = new OsObjectSchemaInfo.Builder("Prediction", 4);
+        nativeSchema.addPersistedProperty("resource", RealmFieldType.STRING, true, false, false);
+        nativeSchema.addPersistedProperty("oracleType", RealmFieldType.STRING, false, true, false);
+        nativeSchema.addPersistedProperty("category", RealmFieldType.STRING, false, true, false);
+        nativeSchema.addPersistedProperty("wasShown", RealmFieldType.BOOLEAN, false, true, true);
+        schemaInfo = nativeSchema.build();
     }
 
     public PredictionColumnInfo columnInfo;
-    public fg0 proxyState;
+    public ProxyState proxyState;
     /**
      * Returns the object unchanged when it is already a live proxy of the same Realm file, and
      * rejects a proxy owned by another thread.
      */
-    public static Prediction copyOrUpdate(oh0 realm, PredictionColumnInfo columnInfo, Prediction object, boolean update, HashMap map, Set set) {
-        if (object instanceof vi0 && !ti0.isFrozen(object)) {
-            vi0 proxyObj = (vi0)object;
-            if (proxyObj.b().e != null) {
-                t8 realms = proxyObj.b().e;
+    public static Prediction copyOrUpdate(Realm realm, PredictionColumnInfo columnInfo, Prediction object, boolean update, HashMap map, Set set) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxyObj = (RealmObjectProxy)object;
+            if (proxyObj.getProxyState().realm != null) {
+                BaseRealm realms = proxyObj.getProxyState().realm;
                 if (realms.t != realm.t) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realms.u.c.equals(realm.u.c)) {
+                if (realms.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
 
-        ThreadLocal threadLocal = t8.z;
-        s8 objectContext = (s8)threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.objectContext;
+        RealmObjectContext objectContext = (RealmObjectContext)threadLocal.get();
 
         // Objects already copied during this call come back from the map, so shared references
         // stay single copies.
-        vi0 obj = (vi0)map.get(object);
+        RealmObjectProxy obj = (RealmObjectProxy)map.get(object);
 
         if(obj != null) {
 
@@ -64,7 +71,7 @@ public final class PredictionRealmProxy extends Prediction
 
         Prediction realmObject = null;
         if(update) {
-            Table table = realm.q(Prediction.class);
+            Table table = realm.getTable(Prediction.class);
             long pkColumnKey = columnInfo.resourceColumnKey;
             String primaryKeyValue = object.realmGet$resource();
             long objKey;
@@ -72,7 +79,7 @@ public final class PredictionRealmProxy extends Prediction
             if (primaryKeyValue == null) {
                 objKey = Table.nativeFindFirstNull(table.s, pkColumnKey);
             } else {
-                objKey = table.d(pkColumnKey, primaryKeyValue);
+                objKey = table.findFirst(pkColumnKey, primaryKeyValue);
             }
             // With no existing row, falls through to the insert path below.
             if (objKey == -1L) {
@@ -92,7 +99,7 @@ public final class PredictionRealmProxy extends Prediction
 
         // Update path overwrites every column of the matched row in place.
         if(update) {
-            Table table = realm.q(Prediction.class);
+            Table table = realm.getTable(Prediction.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
             builder.r(columnInfo.resourceColumnKey, object.realmGet$resource());
             builder.r(columnInfo.oracleTypeColumnKey, object.realmGet$oracleType());
@@ -100,11 +107,11 @@ public final class PredictionRealmProxy extends Prediction
             builder.l(columnInfo.wasShownColumnKey, object.realmGet$wasShown());
             builder.t();
         } else {
-            vi0 cached = (vi0)map.get(object);
+            RealmObjectProxy cached = (RealmObjectProxy)map.get(object);
             if (cached != null) {
                 realmObject = (Prediction)cached;
             } else {
-                Table table = realm.q(Prediction.class);
+                Table table = realm.getTable(Prediction.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, set);
                 builder.r(columnInfo.resourceColumnKey, object.realmGet$resource());
                 builder.r(columnInfo.oracleTypeColumnKey, object.realmGet$oracleType());
@@ -112,8 +119,8 @@ public final class PredictionRealmProxy extends Prediction
                 builder.l(columnInfo.wasShownColumnKey, object.realmGet$wasShown());
                 // Creates the row with all four columns set before the proxy is bound to it.
                 UncheckedRow row = builder.s();
-                s8 newContext = (s8)threadLocal.get();
-                newContext.b(realm, row, realm.A.a(Prediction.class), false, Collections.emptyList());
+                RealmObjectContext newContext = (RealmObjectContext)threadLocal.get();
+                newContext.b(realm, row, realm.getSchema().getColumnInfo(Prediction.class), false, Collections.emptyList());
                 realmObject = new PredictionRealmProxy();
                 newContext.a();
                 map.put(object, realmObject);
@@ -124,29 +131,30 @@ public final class PredictionRealmProxy extends Prediction
     }
 
     public PredictionRealmProxy() {
-        // The state field is still null here; the base class is expected to have called a() first.
-        this.proxyState.b();
+        // The state field is still null here; the base class is expected to have called
+        // injectObjectContext() first.
+        this.proxyState.setConstructionFinished();
     }
 
     /**
      * Writes straight to native columns and returns the row key; a proxy from the same Realm file
      * just returns its own key.
      */
-    public static long insert(oh0 realm, Prediction object, HashMap cache) {
-        if (object instanceof vi0) {
-            vi0 proxyObject = (vi0)object;
-            if (!ti0.isFrozen(object)) {
-                if (proxyObject.b().e != null) {
-                    if (proxyObject.b().e.u.c.equals(realm.u.c)) {
-                        return proxyObject.b().c.I();
+    public static long insert(Realm realm, Prediction object, HashMap cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxyObject = (RealmObjectProxy)object;
+            if (!RealmObject.isFrozen(object)) {
+                if (proxyObject.getProxyState().realm != null) {
+                    if (proxyObject.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        return proxyObject.getProxyState().row.getObjectKey();
                     }
                 }
             }
         }
 
-        Table table = realm.q(Prediction.class);
+        Table table = realm.getTable(Prediction.class);
         long tableNativePtr = table.s;
-        PredictionColumnInfo columnInfo = (PredictionColumnInfo)realm.A.a(Prediction.class);
+        PredictionColumnInfo columnInfo = (PredictionColumnInfo)realm.getSchema().getColumnInfo(Prediction.class);
         long pkColumnKey = columnInfo.resourceColumnKey;
         String primaryKeyValue = object.realmGet$resource();
         long objKey;
@@ -185,25 +193,25 @@ public final class PredictionRealmProxy extends Prediction
     }
 
     @Override
-    public final void a() {
+    public final void injectObjectContext() {
 
         if(this.proxyState != null) {
 
             return;
         }
 
-        s8 objectContext = (s8)t8.z.get();
+        RealmObjectContext objectContext = (RealmObjectContext)BaseRealm.objectContext.get();
 
-        this.columnInfo = (PredictionColumnInfo)objectContext.c;
-        this.proxyState = new fg0(this);
-        this.proxyState.e = objectContext.a;
-        this.proxyState.c = objectContext.b;
-        this.proxyState.f = objectContext.d;
-        this.proxyState.g = objectContext.e;
+        this.columnInfo = (PredictionColumnInfo)objectContext.columnInfo;
+        this.proxyState = new ProxyState(this);
+        this.proxyState.realm = objectContext.realm;
+        this.proxyState.row = objectContext.row;
+        this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        this.proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
-    public final fg0 b() {
+    public final ProxyState getProxyState() {
         return this.proxyState;
     }
 
@@ -219,35 +227,35 @@ public final class PredictionRealmProxy extends Prediction
 
         PredictionRealmProxy that = (PredictionRealmProxy) object;
 
-        String local_path = this.proxyState.e.u.c;
-        String them_path = that.proxyState.e.u.c;
+        String local_path = this.proxyState.realm.configuration.canonicalPath;
+        String them_path = that.proxyState.realm.configuration.canonicalPath;
         if (local_path != null) {
             if (!local_path.equals(them_path)) return false;
         } else if (them_path != null) return false;
 
-        if (this.proxyState.e.i() != that.proxyState.e.i()) return false;
+        if (this.proxyState.realm.isFrozen() != that.proxyState.realm.isFrozen()) return false;
 
-        if (!this.proxyState.e.w.getVersionID().equals(that.proxyState.e.w.getVersionID())) return false;
+        if (!this.proxyState.realm.sharedRealm.getVersionID().equals(that.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-        String local_tbl_name = this.proxyState.c.d().m();
-        String them_tbl_name = that.proxyState.c.d().m();
+        String local_tbl_name = this.proxyState.row.getTable().getName();
+        String them_tbl_name = that.proxyState.row.getTable().getName();
         if (local_tbl_name != null) {
             if (!local_tbl_name.equals(them_tbl_name)) return false;
         } else if (them_tbl_name != null) return false;
 
-        long local_obj_index = this.proxyState.c.I();
-        long them_obj_index = that.proxyState.c.I();
+        long local_obj_index = this.proxyState.row.getObjectKey();
+        long them_obj_index = that.proxyState.row.getObjectKey();
         if (local_obj_index != them_obj_index) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        fg0 param = this.proxyState;
+        ProxyState param = this.proxyState;
         int result = 17;
-        String real_path = param.e.u.c;
-        String tbl_name = this.proxyState.c.d().m();
-        long obj_index = this.proxyState.c.I();
+        String real_path = param.realm.configuration.canonicalPath;
+        String tbl_name = this.proxyState.row.getTable().getName();
+        long obj_index = this.proxyState.row.getObjectKey();
 
         result = 31 * result + (real_path != null ? real_path.hashCode() : 0);
         result = 31 * result + (tbl_name != null ? tbl_name.hashCode() : 0);
@@ -257,71 +265,71 @@ public final class PredictionRealmProxy extends Prediction
 
     @Override
     public String realmGet$category() {
-        this.proxyState.e.b();
-        return this.proxyState.c.C(this.columnInfo.categoryColumnKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.categoryColumnKey);
     }
 
     @Override
     public String realmGet$oracleType() {
-        this.proxyState.e.b();
-        return this.proxyState.c.C(this.columnInfo.oracleTypeColumnKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.oracleTypeColumnKey);
     }
 
     @Override
     public String realmGet$resource() {
-        this.proxyState.e.b();
-        return this.proxyState.c.C(this.columnInfo.resourceColumnKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.resourceColumnKey);
     }
 
     @Override
     public boolean realmGet$wasShown() {
-        this.proxyState.e.b();
-        return this.proxyState.c.j(this.columnInfo.wasShownColumnKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.wasShownColumnKey);
     }
 
     @Override
     public void realmSet$category(String value) {
-        rl0 row;
-        if(this.proxyState.b) {
-            if(this.proxyState.f) {
-                row = this.proxyState.c;
+        Row row;
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                row = this.proxyState.row;
                 if(value == null) {
-                    row.d().z(this.columnInfo.categoryColumnKey, row.I());
+                    row.getTable().setNull(this.columnInfo.categoryColumnKey, row.getObjectKey());
                 } else {
-                    row.d().A(this.columnInfo.categoryColumnKey, row.I(), value);
+                    row.getTable().setString(this.columnInfo.categoryColumnKey, row.getObjectKey(), value);
                 }
             }
         }
         else {
-            this.proxyState.e.b();
+            this.proxyState.realm.checkIfValid();
             if(value == null) {
-                this.proxyState.c.x(this.columnInfo.categoryColumnKey);
+                this.proxyState.row.setNull(this.columnInfo.categoryColumnKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.categoryColumnKey, value);
+                this.proxyState.row.setString(this.columnInfo.categoryColumnKey, value);
             }
         }
     }
 
     @Override
     public void realmSet$oracleType(String value) {
-        rl0 row;
-        if(this.proxyState.b) {
-            if(this.proxyState.f) {
-                row = this.proxyState.c;
+        Row row;
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                row = this.proxyState.row;
                 if(value== null) {
-                    row.d().z(this.columnInfo.oracleTypeColumnKey, row.I());
+                    row.getTable().setNull(this.columnInfo.oracleTypeColumnKey, row.getObjectKey());
                 }
                 else {
-                    row.d().A(this.columnInfo.oracleTypeColumnKey, row.I(), value);
+                    row.getTable().setString(this.columnInfo.oracleTypeColumnKey, row.getObjectKey(), value);
                 }
             }
         }
         else {
-            this.proxyState.e.b();
+            this.proxyState.realm.checkIfValid();
             if(value == null) {
-                this.proxyState.c.x(this.columnInfo.oracleTypeColumnKey);
+                this.proxyState.row.setNull(this.columnInfo.oracleTypeColumnKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.oracleTypeColumnKey, value);
+                this.proxyState.row.setString(this.columnInfo.oracleTypeColumnKey, value);
 
             }
         }
@@ -329,29 +337,29 @@ public final class PredictionRealmProxy extends Prediction
 
     @Override
     public void realmSet$resource(String value) {
-        if(!this.proxyState.b) {
-            this.proxyState.e.b();
+        if(!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field \'resource\' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$wasShown(boolean value) {
-        rl0 row;
-        if(this.proxyState.b) {
-            if(this.proxyState.f) {
-                row = this.proxyState.c;
-                row.d().x(this.columnInfo.wasShownColumnKey, row.I(), value);
+        Row row;
+        if(this.proxyState.underConstruction) {
+            if(this.proxyState.acceptDefaultValue) {
+                row = this.proxyState.row;
+                row.getTable().setBoolean(this.columnInfo.wasShownColumnKey, row.getObjectKey(), value);
             }
         }
         else {
-            this.proxyState.e.b();
-            this.proxyState.c.e(this.columnInfo.wasShownColumnKey, value);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.wasShownColumnKey, value);
         }
     }
     @Override
     public String toString() {
-        if(!ti0.isValid(this)) {
+        if(!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder local2 = new StringBuilder("Prediction = proxy[");

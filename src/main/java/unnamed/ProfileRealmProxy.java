@@ -4,9 +4,17 @@ import com.braravia.oraculum.model.Gem;
 import com.braravia.oraculum.model.Profile;
 import com.braravia.oraculum.model.Trophy;
 
+import io.realm.BaseRealm;
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Date;
@@ -16,31 +24,31 @@ import java.util.Iterator;
  * Realm proxy for Profile: every accessor reads or writes the backing row, and the schema has 15
  * fields, 13 scalar columns plus the gems and trophies link lists.
  */
-public final class ProfileRealmProxy extends Profile implements RealmObjectProxyInterface {
+public final class ProfileRealmProxy extends Profile implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo SCHEMA_INFO;
 
     public ProfileColumnInfo columnInfo;
-    public ObjectProxyState proxyState;
-    public ModelList gemsList;
-    public ModelList trophiesList;
+    public ProxyState proxyState;
+    public RealmList gemsList;
+    public RealmList trophiesList;
 
     public ProfileRealmProxy() {
-        // The constructor relies on initProxyState having set proxyState first, through the
+        // The constructor relies on injectObjectContext having set proxyState first, through the
         // overridden call made during super construction; a direct call with no thread context
         // fails here.
         proxyState.setConstructionFinished();
     }
 
     @Override
-    public final void initProxyState() {
+    public final void injectObjectContext() {
         // Runs once per instance; later calls keep the state bound the first time.
         if (proxyState != null) return;
         // The realm, row and column indexes come from the per-thread context, so it must hold this
         // Profile's data when the proxy is built.
-        final RealmThreadContext context = (RealmThreadContext) RealmInstance.LOCAL_CONTEXT.get();
+        final RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ProfileColumnInfo) context.columnInfo;
-        this.proxyState = new ObjectProxyState(this);
+        this.proxyState = new ProxyState(this);
         this.proxyState.realm = context.realm;
         this.proxyState.row = context.row;
         this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
@@ -48,7 +56,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
     }
 
     @Override
-    public final ObjectProxyState getProxyState() {
+    public final ProxyState getProxyState() {
         return proxyState;
     }
 
@@ -66,11 +74,11 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 // rank is declared required in the schema, so null is rejected on both paths.
                 if (value == null)
                     throw new IllegalArgumentException("Trying to set non-nullable field 'rank' to null.");
-                row.getTable().A(this.columnInfo.rankIndex, row.getIndex(), value);
+                row.getTable().setString(this.columnInfo.rankIndex, row.getObjectKey(), value);
             }
         } else {
             // Outside construction, every write first checks that the realm is still open and on
@@ -94,10 +102,10 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 if (value == null)
                     throw new IllegalArgumentException("Trying to set non-nullable field 'nickname' to null.");
-                row.getTable().A(this.columnInfo.nicknameIndex, row.getIndex(), value);
+                row.getTable().setString(this.columnInfo.nicknameIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -119,10 +127,10 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 if (value == null)
                     throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
-                row.getTable().A(this.columnInfo.avatarIndex, row.getIndex(), value);
+                row.getTable().setString(this.columnInfo.avatarIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -144,8 +152,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
-                row.getTable().x(this.columnInfo.nightModeIndex, row.getIndex(), value);
+                final Row row = this.proxyState.row;
+                row.getTable().setBoolean(this.columnInfo.nightModeIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -165,8 +173,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
-                row.getTable().x(this.columnInfo.autoNightModeIndex, row.getIndex(), value);
+                final Row row = this.proxyState.row;
+                row.getTable().setBoolean(this.columnInfo.autoNightModeIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -186,8 +194,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
-                row.getTable().x(this.columnInfo.ghostActiveIndex, row.getIndex(), value);
+                final Row row = this.proxyState.row;
+                row.getTable().setBoolean(this.columnInfo.ghostActiveIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -207,8 +215,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
-                row.getTable().x(this.columnInfo.firstExecIndex, row.getIndex(), value);
+                final Row row = this.proxyState.row;
+                row.getTable().setBoolean(this.columnInfo.firstExecIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -228,8 +236,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
-                row.getTable().x(this.columnInfo.newUnlockIndex, row.getIndex(), value);
+                final Row row = this.proxyState.row;
+                row.getTable().setBoolean(this.columnInfo.newUnlockIndex, row.getObjectKey(), value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -251,13 +259,13 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
+                final Row row = this.proxyState.row;
                 if (value == null) {
-                    row.getTable().z(this.columnInfo.accessTimeIndex, row.getIndex());
+                    row.getTable().setNull(this.columnInfo.accessTimeIndex, row.getObjectKey());
                 } else {
                     final Table table = row.getTable();
                     final long columnIndex = this.columnInfo.accessTimeIndex;
-                    final long rowIndex = row.getIndex();
+                    final long rowIndex = row.getObjectKey();
                     table.c();
                     // The timestamp is stored as epoch milliseconds from Date.getTime().
                     Table.nativeSetTimestamp(table.s, columnIndex, rowIndex, value.getTime(), true);
@@ -287,8 +295,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
-                row.getTable().y(this.columnInfo.morningAccessIndex, row.getIndex(), (long) value);
+                final Row row = this.proxyState.row;
+                row.getTable().y(this.columnInfo.morningAccessIndex, row.getObjectKey(), (long) value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -308,8 +316,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
-                row.getTable().y(this.columnInfo.afternoonAccessIndex, row.getIndex(), (long) value);
+                final Row row = this.proxyState.row;
+                row.getTable().y(this.columnInfo.afternoonAccessIndex, row.getObjectKey(), (long) value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -329,8 +337,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
-                row.getTable().y(this.columnInfo.nightAccessIndex, row.getIndex(), (long) value);
+                final Row row = this.proxyState.row;
+                row.getTable().y(this.columnInfo.nightAccessIndex, row.getObjectKey(), (long) value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -350,8 +358,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             } else {
-                final ObjectRow row = this.proxyState.row;
-                row.getTable().y(this.columnInfo.sharesIndex, row.getIndex(), (long) value);
+                final Row row = this.proxyState.row;
+                row.getTable().y(this.columnInfo.sharesIndex, row.getObjectKey(), (long) value);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -360,20 +368,20 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
     }
 
     @Override
-    public final ModelList realmGet$gems() {
+    public final RealmList realmGet$gems() {
         this.proxyState.realm.checkIfValid();
         // The list wrapper is created once and cached, so later calls return the same live view.
         if (gemsList != null) {
             return gemsList;
         } else {
             OsList osList = this.proxyState.row.getList(this.columnInfo.gemsIndex);
-            gemsList = new ModelList(this.proxyState.realm, osList, Gem.class);
+            gemsList = new RealmList(this.proxyState.realm, osList, Gem.class);
             return gemsList;
         }
     }
 
     @Override
-    public final void realmSet$gems(ModelList value) {
+    public final void realmSet$gems(RealmList value) {
         if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
@@ -384,14 +392,14 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 }
                 // unmanaged items are copied into the realm before they are linked
                 if (value != null && !value.isManaged()) {
-                    final RealmDatabase realm = (RealmDatabase) this.proxyState.realm;
-                    final ModelList list = new ModelList();
+                    final Realm realm = (Realm) this.proxyState.realm;
+                    final RealmList list = new RealmList();
                     final Iterator iterator = value.iterator();
                     while (iterator.hasNext()) {
                         Gem item = (Gem) iterator.next();
                         // Items that are already managed are linked as they are, and null entries
                         // are passed through unchanged.
-                        if (item != null && !ManagedObject.isManaged(item)) {
+                        if (item != null && !RealmObject.isManaged(item)) {
                             item = (Gem) realm.copyToRealm(item);
                         }
                         list.add(item);
@@ -412,8 +420,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 // Each element must be a valid managed object from this realm before its row index
                 // is linked.
                 this.proxyState.checkValidObject(linkedObject);
-                ObjectRow row = ((RealmObjectProxyInterface) linkedObject).getProxyState().row;
-                osList.S(i, row.getIndex());
+                Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
+                osList.S(i, row.getObjectKey());
             }
         } else {
             osList.H();
@@ -425,26 +433,26 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             for (int i = 0; i < size; ++i) {
                 Gem linkedObject = (Gem) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                ObjectRow row = ((RealmObjectProxyInterface) linkedObject).getProxyState().row;
-                osList.k(row.getIndex());
+                Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
+                osList.k(row.getObjectKey());
             }
         }
     }
 
     @Override
-    public final ModelList realmGet$trophies() {
+    public final RealmList realmGet$trophies() {
         this.proxyState.realm.checkIfValid();
         if (trophiesList != null) {
             return trophiesList;
         } else {
             OsList osList = this.proxyState.row.getList(this.columnInfo.trophiesIndex);
-            trophiesList = new ModelList(this.proxyState.realm, osList, Trophy.class);
+            trophiesList = new RealmList(this.proxyState.realm, osList, Trophy.class);
             return trophiesList;
         }
     }
 
     @Override
-    public final void realmSet$trophies(ModelList value) {
+    public final void realmSet$trophies(RealmList value) {
         if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
@@ -454,12 +462,12 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 }
                 // unmanaged items are copied into the realm before they are linked
                 if (value != null && !value.isManaged()) {
-                    final RealmDatabase realm = (RealmDatabase) this.proxyState.realm;
-                    final ModelList list = new ModelList();
+                    final Realm realm = (Realm) this.proxyState.realm;
+                    final RealmList list = new RealmList();
                     final Iterator iterator = value.iterator();
                     while (iterator.hasNext()) {
                         Trophy item = (Trophy) iterator.next();
-                        if (item != null && !ManagedObject.isManaged(item)) {
+                        if (item != null && !RealmObject.isManaged(item)) {
                             item = (Trophy) realm.copyToRealm(item);
                         }
                         list.add(item);
@@ -477,8 +485,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             for (int i = 0; i < size; ++i) {
                 Trophy linkedObject = (Trophy) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                ObjectRow row = ((RealmObjectProxyInterface) linkedObject).getProxyState().row;
-                osList.S(i, row.getIndex());
+                Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
+                osList.S(i, row.getObjectKey());
             }
         } else {
             osList.H();
@@ -489,8 +497,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
             for (int i = 0; i < size; ++i) {
                 Trophy linkedObject = (Trophy) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                ObjectRow row = ((RealmObjectProxyInterface) linkedObject).getProxyState().row;
-                osList.k(row.getIndex());
+                Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
+                osList.k(row.getObjectKey());
             }
         }
     }
@@ -498,7 +506,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
     @Override
     public final String toString() {
         // A deleted or closed object prints a fixed marker instead of throwing on field access.
-        if (!ManagedObject.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder output = new StringBuilder("Profile = proxy[");
@@ -574,9 +582,9 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
     public final int hashCode() {
         // The hash is built from the realm path, table name and row index, so two proxies of the
         // same row give equal hashes.
-        String realmName = this.proxyState.realm.configuration.path;
-        String tableName = this.proxyState.row.getTable().m();
-        long rowIndex = this.proxyState.row.getIndex();
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -590,8 +598,8 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
         if (this == obj) return true;
         if (obj == null || obj.getClass() != this.getClass()) return false;
         final ProfileRealmProxy object = (ProfileRealmProxy) obj;
-        final String realmName = this.proxyState.realm.configuration.path;
-        final String otherRealmName = object.proxyState.realm.configuration.path;
+        final String realmName = this.proxyState.realm.configuration.canonicalPath;
+        final String otherRealmName = object.proxyState.realm.configuration.canonicalPath;
         if ((realmName == null) ? otherRealmName != null : !realmName.equals(otherRealmName)) {
             return false;
         }
@@ -603,32 +611,32 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
         if (!this.proxyState.realm.sharedRealm.getVersionID().equals(object.proxyState.realm.sharedRealm.getVersionID())) {
             return false;
         }
-        final String tableName = this.proxyState.row.getTable().m();
-        final String otherTableName = object.proxyState.row.getTable().m();
+        final String tableName = this.proxyState.row.getTable().getName();
+        final String otherTableName = object.proxyState.row.getTable().getName();
         if ((tableName == null) ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (this.proxyState.row.getIndex() != object.proxyState.row.getIndex()) return false;
+        if (this.proxyState.row.getObjectKey() != object.proxyState.row.getObjectKey()) return false;
         return true;
     }
 
     static {
         // The field order and flags here must match the column info and accessors above; only
         // accessTime is nullable.
-        final ObjectSchemaBuilder builder = new ObjectSchemaBuilder("Profile", 15);
-        builder.addField("rank", RealmFieldType.STRING, false, false, true);
-        builder.addField("nickname", RealmFieldType.STRING, false, false, true);
-        builder.addField("avatar", RealmFieldType.STRING, false, false, true);
-        builder.addField("nightMode", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addField("autoNightMode", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addField("ghostActive", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addField("firstExec", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addField("newUnlock", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addField("accessTime", RealmFieldType.DATE, false, false, false);
-        builder.addField("morningAccess", RealmFieldType.INTEGER, false, false, true);
-        builder.addField("afternoonAccess", RealmFieldType.INTEGER, false, false, true);
-        builder.addField("nightAccess", RealmFieldType.INTEGER, false, false, true);
-        builder.addField("shares", RealmFieldType.INTEGER, false, false, true);
-        builder.addLinkedField("gems", RealmFieldType.LIST, "Gem");
-        builder.addLinkedField("trophies", RealmFieldType.LIST, "Trophy");
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Profile", 15);
+        builder.addPersistedProperty("rank", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("nickname", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("avatar", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("nightMode", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("autoNightMode", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("ghostActive", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("firstExec", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("newUnlock", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("accessTime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("morningAccess", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("afternoonAccess", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("nightAccess", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("shares", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("gems", RealmFieldType.LIST, "Gem");
+        builder.addPersistedLinkProperty("trophies", RealmFieldType.LIST, "Trophy");
         SCHEMA_INFO = builder.build();
     }
 }
