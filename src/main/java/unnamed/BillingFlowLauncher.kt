@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE")
+
 package unnamed
 
 import android.app.Activity
@@ -7,6 +9,12 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import com.android.billingclient.api.BillingFlowParams as FlowParams
+import com.android.billingclient.api.BillingFlowParams.Builder as FlowParamsBuilder
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams as ProductParams
+import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams as UpdateParams
+import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder as UpdateParamsBuilder
+import com.android.billingclient.api.BillingResult as BillingResponse
 import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.Purchase
 import com.braravia.oraculum.helpers.GPlayBillingHelper

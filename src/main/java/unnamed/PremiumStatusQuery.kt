@@ -1,26 +1,29 @@
 package unnamed
 
 import com.braravia.oraculum.helpers.GPlayBillingHelper
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.TimeoutCancellationException as LoaderException
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 
 suspend fun premiumStatusQuery(billingHelper: GPlayBillingHelper): Boolean? {
-            val resultHolder = PremiumResultHolder()
+            val resultHolder = Ref.ObjectRef<Boolean?>()
             // Defaults to false so that a scope finishing without setting the value reports not
             // premium.
-            resultHolder.value = false
+            resultHolder.element = false
             try {
-                Coroutines.runInScope {
+                withTimeout(5000L) {
                     // wait until the billing helper is initialized
                     val initializedFlow = billingHelper.isInitializedFlow()
                     // Suspends until the helper reports true, so the purchase check never runs
                     // before initialization.
                     initializedFlow.first { it }
                     val b = billingHelper.isPurchasedSync("premium")
-                    resultHolder.value = b
+                    resultHolder.element = b
                 }
             } catch (e: LoaderException) {
                 // A load failure yields null, meaning unknown rather than not purchased.
-                resultHolder.value = null
+                resultHolder.element = null
             }
-            return resultHolder.value
+            return resultHolder.element
         }

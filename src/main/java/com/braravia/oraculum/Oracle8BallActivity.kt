@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.braravia.oraculum.helpers.AdManager
 import com.braravia.oraculum.helpers.dpToPx
 import com.braravia.oraculum.helpers.doVibration
-import unnamed.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * Plays a zoom and fade animation, then opens the result screen, showing an interstitial ad in

@@ -378,7 +378,7 @@ class OracleActivity : AppCompatActivity() {
                 finish()
             })
 
-            ad.b(this)
+            ad.show(this)
         }
     }
 

@@ -33,9 +33,9 @@ import com.braravia.oraculum.helpers.setNightModeTheme
 import com.braravia.oraculum.helpers.setSliderMenu
 import com.braravia.oraculum.helpers.setToolbar
 import com.braravia.oraculum.model.Oracle
-import unnamed.AdRequest
-import unnamed.AdRequestBuilder
-import unnamed.AdSize
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
+import com.google.android.gms.ads.AdSize
 import unnamed.Realm
 import kotlin.math.roundToInt
 
@@ -76,7 +76,7 @@ class OracleDecisionActivity : AppCompatActivity() {
             adWidth = (outMetrics.widthPixels.toFloat() / displayMetrics.density).toInt()
         }
 
-        return AdSize.a(this, adWidth)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
     private fun loadBanner() {
@@ -93,7 +93,7 @@ class OracleDecisionActivity : AppCompatActivity() {
             val adRequest = AdRequest(builder)
 
             // Start loading the ad in the background.
-            adView.b(adRequest)
+            adView.loadAd(adRequest)
             // Rechecks the banner height on every layout pass, since the height is only known once
             // an ad has been laid out.
             adView.viewTreeObserver.addOnGlobalLayoutListener { addBannerSpace() }

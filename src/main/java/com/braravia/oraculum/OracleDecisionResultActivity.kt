@@ -23,9 +23,9 @@ import com.braravia.oraculum.helpers.setSliderMenu
 import com.braravia.oraculum.helpers.setToolbar
 import com.braravia.oraculum.realm.UnlocksHelper
 import kotlin.random.Random
-import unnamed.AdRequest
-import unnamed.AdRequestBuilder
-import unnamed.AdSize
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
+import com.google.android.gms.ads.AdSize
 
 class OracleDecisionResultActivity : AppCompatActivity() {
 
@@ -107,7 +107,7 @@ class OracleDecisionResultActivity : AppCompatActivity() {
             adWidth = (outMetrics.widthPixels / resources.displayMetrics.density).toInt()
         }
         // The ad size is derived from the dp width computed above.
-        return AdSize.a(this, adWidth)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
     private fun loadBanner() {

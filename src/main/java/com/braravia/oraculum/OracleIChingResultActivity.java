@@ -28,9 +28,8 @@ import com.braravia.oraculum.helpers.SharingHelperKt;
 import com.braravia.oraculum.model.Profile;
 import com.braravia.oraculum.realm.UnlocksHelper;
 
-import unnamed.AdRequestBuilder;
-import unnamed.AdRequest;
-import unnamed.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import unnamed.Realm;
 
 public final class OracleIChingResultActivity extends AppCompatActivity {
@@ -85,7 +84,7 @@ public final class OracleIChingResultActivity extends AppCompatActivity {
          adView.setAdUnitId(getResources().getString(R.string.banner_id));
          adView.setAdSize(getAdSize());
 
-         AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
          AdRequest adRequest = new AdRequest(adRequestBuilder);
 
          adView.loadAd(adRequest);
@@ -125,7 +124,7 @@ public final class OracleIChingResultActivity extends AppCompatActivity {
          adWidth = (int) (widthPixels / density);
       }
 
-      return AdSize.a(this, adWidth);
+      return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
    }
 
    /**

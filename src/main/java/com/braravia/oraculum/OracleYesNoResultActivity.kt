@@ -23,9 +23,9 @@ import com.braravia.oraculum.helpers.setToolbar
 import com.braravia.oraculum.helpers.shareAppAdv
 import com.braravia.oraculum.realm.UnlocksHelper
 import unnamed.eh0
-import unnamed.h1
-import unnamed.i1
-import unnamed.j1
+import com.google.android.gms.ads.AdRequest.Builder as h1
+import com.google.android.gms.ads.AdRequest as i1
+import com.google.android.gms.ads.AdSize as j1
 
 class OracleYesNoResultActivity : AppCompatActivity() {
 
@@ -85,7 +85,7 @@ class OracleYesNoResultActivity : AppCompatActivity() {
         adView.setAdUnitId(resources.getString(R.string.banner_id))
         adView.setAdSize(getAdSize())
         val adRequest = i1(h1())
-        adView.b(adRequest)
+        adView.loadAd(adRequest)
         // The banner height is known only after it lays out, so bottom padding is applied from its
         // own layout listener, which reruns on each of its layout passes.
         adView.viewTreeObserver.addOnGlobalLayoutListener {
@@ -194,7 +194,7 @@ class OracleYesNoResultActivity : AppCompatActivity() {
             (displayMetrics.widthPixels / resources.displayMetrics.density).toInt()
         }
         // We can now provide the adWidth for the adView
-        return j1.a(this, adWidth)
+        return j1.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
     @Deprecated("Deprecated in Java")

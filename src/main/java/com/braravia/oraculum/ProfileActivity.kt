@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import unnamed.AdRequest
-import unnamed.AdSize
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.braravia.oraculum.databinding.ActivityProfileBinding
 import com.braravia.oraculum.fragments.UnlockablesDialogFragment
@@ -72,7 +72,7 @@ class ProfileActivity : AppCompatActivity(), UnlockablesDialogFragment.DialogLis
                 outMetrics.widthPixels.toFloat()
             }
             val adWidth = (adWidthPixels / displayMetrics.density).toInt()
-            return AdSize.a(this, adWidth)
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         }
     companion object {
         @JvmStatic

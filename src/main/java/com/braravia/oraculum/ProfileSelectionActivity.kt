@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import unnamed.AdRequest
-import unnamed.AdSize
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.material.navigation.NavigationView
 import com.braravia.oraculum.databinding.ActivityProfileSelectionBinding

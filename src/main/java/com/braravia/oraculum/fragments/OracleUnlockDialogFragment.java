@@ -24,14 +24,12 @@ import com.braravia.oraculum.realm.UnlocksHelper;
 
 import java.util.Objects;
 
-import unnamed.AdError;
-import unnamed.AdLoadError;
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.FullScreenContentCallback;
-import unnamed.RewardedAd;
-import unnamed.RewardedAdImpl;
-import unnamed.RewardedAdLoadCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Full-screen dialog that unlocks the I Ching or 8Ball oracle, either after a rewarded ad or at
@@ -66,7 +64,7 @@ public final class OracleUnlockDialogFragment extends DialogFragment {
         if (activity != null) {
             RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(@NonNull AdLoadError adError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                     rewardedAd = null;
                     Toast.makeText(activity, activity.getString(R.string.ad_failed_to_load), Toast.LENGTH_LONG).show();
                 }
@@ -77,12 +75,11 @@ public final class OracleUnlockDialogFragment extends DialogFragment {
                     OracleUnlockDialogFragment.this.rewardedAd = rewardedAd;
                 }
 
-                @Override
                 public void onAdLoaded(@NonNull Object ad) {
                     onAdLoaded((RewardedAd) ad);
                 }
             };
-            AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // Any oracle type other than "8Ball", including the empty default, loads the I Ching
             // rewarded ad unit.
             if (Objects.equals(oracleType, "IChing") || !Objects.equals(oracleType, "8Ball")) {
@@ -120,7 +117,7 @@ public final class OracleUnlockDialogFragment extends DialogFragment {
                         activity.getSupportFragmentManager().beginTransaction().remove(OracleUnlockDialogFragment.this).commit();
                     }
                 };
-                ((RewardedAdImpl) rewardedAd).callbackHolder.fullScreenContentCallback = fullScreenContentCallback;
+                rewardedAd.setFullScreenContentCallback(fullScreenContentCallback);
             }
 
             // Checked again because the ad may still be loading (or have failed); the user is then

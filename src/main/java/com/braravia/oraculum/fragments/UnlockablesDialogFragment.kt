@@ -29,15 +29,15 @@ import com.braravia.oraculum.model.Profile
 import com.braravia.oraculum.model.Trophy
 import com.braravia.oraculum.realm.UnlocksHelper
 
-import unnamed.AdRequest
-import unnamed.AdRequestBuilder
-import unnamed.AdError
-import unnamed.FullScreenContentCallback
-import unnamed.LoadAdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import unnamed.Realm
-import unnamed.RewardItem
-import unnamed.RewardedAd
-import unnamed.RewardedAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 class UnlockablesDialogFragment : DialogFragment() {
     private var isPremium = false

@@ -13,7 +13,7 @@ import java.security.SignatureException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 
-import unnamed.TextEncodings;
+import kotlin.text.Charsets;
 
 /**
  * Checks purchase data against an RSA signature using a public key built into the app.
@@ -69,7 +69,7 @@ public final class Security {
             sig.initVerify(publicKey);
             // The bytes must be encoded exactly as they were when signed, or a valid signature
             // will not verify.
-            sig.update(signedData.getBytes(TextEncodings.defaultCharset));
+            sig.update(signedData.getBytes(Charsets.UTF_8));
 
             if (!(sig.verify(signatureBytes))) {
                 return false;

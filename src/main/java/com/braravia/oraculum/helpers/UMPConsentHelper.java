@@ -10,22 +10,27 @@ import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceManager;
 
-import j$.util.Objects;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.CommonUtils;
 import unnamed.ConsentCallback;
 import unnamed.ConsentFormCallback;
-import unnamed.ConsentFormError;
 import unnamed.ConsentFormLoader;
-import unnamed.ConsentInfo;
 import unnamed.ConsentInformationImpl;
-import unnamed.ConsentRequestParams;
 import unnamed.ConsentStorage;
 import unnamed.ConsentWebView;
-import unnamed.DispatchRunnable;
 import unnamed.FormException;
 import unnamed.FormLoadTask;
 import unnamed.FormManager;
@@ -36,32 +41,24 @@ import unnamed.LoadedConsentForm;
 import unnamed.MainThreadHandler;
 import unnamed.MessageBridge;
 import unnamed.PostRunnable;
-import unnamed.PrivacyOptionsStatus;
-import unnamed.ResponseHolder;
-import unnamed.ServiceContainer;
-import unnamed.ServiceProvider;
-import unnamed.SheetDelegate;
-import unnamed.StringExtensions;
-import unnamed.TaskRunnable;
-import unnamed.UmpResponse;
 
 public final class UMPConsentHelper {
     private final AppCompatActivity activity;
-    private ConsentInfo consentInformation;
+    private ConsentInformation consentInformation;
     private Integer consentGiven;
-    private UmpResponse umpResponse;
+    private MutableStateFlow<Integer> umpResponse;
 
-    public final UmpResponse getUmpResponse() {
+    public final MutableStateFlow<Integer> getUmpResponse() {
         return this.umpResponse;
     }
 
-    public final void setUmpResponse(UmpResponse umpResponse) {
+    public final void setUmpResponse(MutableStateFlow<Integer> umpResponse) {
         this.umpResponse = umpResponse;
     }
 
     public UMPConsentHelper(AppCompatActivity activity) {
         this.activity = activity;
-        UmpResponse response = CommonUtils.createResponse(null);
+        MutableStateFlow<Integer> response = StateFlowKt.MutableStateFlow(null);
         this.umpResponse = response;
         this.initContentInfo();
     }
@@ -74,7 +71,7 @@ public final class UMPConsentHelper {
      * The result is 1 when ads can be requested and consent status is 1 or all TCF purposes needed
      * for full ads are present; otherwise it is 0.
      */
-    private static final void runConsentStatusCheck(UMPConsentHelper helper) {
+    public static final void runConsentStatusCheck(UMPConsentHelper helper) {
         Integer result;
         if (((ConsentInformationImpl)helper.consentInformation).canRequestAds()) {
             // Consent status 1 short-circuits this check, so detectAdConfiguration runs only when
@@ -89,9 +86,9 @@ public final class UMPConsentHelper {
         }
 
         helper.consentGiven = result;
-        ResponseHolder response = (ResponseHolder)helper.umpResponse;
+        MutableStateFlow<Integer> response = helper.umpResponse;
         Integer consentGiven = helper.consentGiven;
-        response.setConsentResult(consentGiven);
+        response.setValue(consentGiven);
     }
 
     private final AdConfiguration detectAdConfiguration() {
@@ -130,34 +127,34 @@ public final class UMPConsentHelper {
     // True when the character at the given index exists and is '1'.
     private final boolean bitStringTrue(String bits, int index) {
         // Indexes past the end of a short or empty string count as false instead of throwing.
-        Character character = index >= 0 && index <= StringExtensions.lastIndex(bits) ? bits.charAt(index) : null;
+        Character character = index >= 0 && index <= StringsKt.getLastIndex(bits) ? bits.charAt(index) : null;
         return character != null && character == '1';
     }
 
     public final void getConsentStatus() {
-        (new SheetDelegate(this.activity)).buildState();
-        ConsentRequestParams parameters = new ConsentRequestParams(new ConsentRequestParams());
-        ConsentInformationImpl info = (ConsentInformationImpl)((ServiceProvider)ServiceContainer.getInstance(this.activity).consentInformationProvider).getService();
+        (new ConsentDebugSettings.Builder(this.activity)).build();
+        ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().build();
+        ConsentInformationImpl info = (ConsentInformationImpl)UserMessagingPlatform.getConsentInformation(this.activity);
         this.consentInformation = info;
         // ConsentCallback codes 0 and 1 select the success and error handlers for this flow.
         // getConsentStatus2 uses 4 and 5, and getConsent uses 2 and 3.
         info.requestConsentInfoUpdate(this.activity, parameters, new ConsentCallback(this, 0), new ConsentCallback(this, 1));
     }
 
-    private static final void onConsentStatusError(UMPConsentHelper helper, ConsentFormError error) {
-        String message = error.message;
-        ((ResponseHolder)helper.umpResponse).setConsentResult(-1);
+    public static final void onConsentStatusError(UMPConsentHelper helper, FormError error) {
+        String message = error.getMessage();
+        helper.umpResponse.setValue(-1);
     }
 
     public final void getConsentStatus2() {
-        (new SheetDelegate(this.activity)).buildState();
-        ConsentRequestParams parameters = new ConsentRequestParams(new ConsentRequestParams());
-        ConsentInformationImpl info = (ConsentInformationImpl)((ServiceProvider)ServiceContainer.getInstance(this.activity).consentInformationProvider).getService();
+        (new ConsentDebugSettings.Builder(this.activity)).build();
+        ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().build();
+        ConsentInformationImpl info = (ConsentInformationImpl)UserMessagingPlatform.getConsentInformation(this.activity);
         this.consentInformation = info;
         info.requestConsentInfoUpdate(this.activity, parameters, new ConsentCallback(this, 4), new ConsentCallback(this, 5));
     }
 
-    private static final void runConsentStatus2Check(UMPConsentHelper helper) {
+    public static final void runConsentStatus2Check(UMPConsentHelper helper) {
         if (((ConsentInformationImpl)helper.consentInformation).canRequestAds()) {
             ((ConsentInformationImpl)helper.consentInformation).getConsentStatus();
         }
@@ -165,23 +162,23 @@ public final class UMPConsentHelper {
         // Unlike runConsentStatusCheck, this check ignores consent status 1 and requires ALL from
         // the TCF strings.
         helper.consentGiven = ((ConsentInformationImpl)helper.consentInformation).canRequestAds() && helper.detectAdConfiguration() == UMPConsentHelper.AdConfiguration.ALL ? 1 : 0;
-        ((ResponseHolder)helper.umpResponse).setConsentResult(helper.consentGiven);
+        helper.umpResponse.setValue(helper.consentGiven);
     }
 
-    private static final void onConsentStatus2Error(UMPConsentHelper helper, ConsentFormError error) {
-        String message = error.message;
-        ((ResponseHolder)helper.umpResponse).setConsentResult(-1);
+    public static final void onConsentStatus2Error(UMPConsentHelper helper, FormError error) {
+        String message = error.getMessage();
+        helper.umpResponse.setValue(-1);
     }
 
     private final void initContentInfo() {
-        ConsentInformationImpl info = (ConsentInformationImpl)((ServiceProvider)ServiceContainer.getInstance(this.activity).consentInformationProvider).getService();
+        ConsentInformationImpl info = (ConsentInformationImpl)UserMessagingPlatform.getConsentInformation(this.activity);
         this.consentInformation = info;
     }
 
     public final void getConsent() {
-        (new SheetDelegate(this.activity)).buildState();
-        ConsentRequestParams parameters = new ConsentRequestParams(new ConsentRequestParams());
-        ConsentInformationImpl info = (ConsentInformationImpl)((ServiceProvider)ServiceContainer.getInstance(this.activity).consentInformationProvider).getService();
+        (new ConsentDebugSettings.Builder(this.activity)).build();
+        ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().build();
+        ConsentInformationImpl info = (ConsentInformationImpl)UserMessagingPlatform.getConsentInformation(this.activity);
         this.consentInformation = info;
         info.requestConsentInfoUpdate(this.activity, parameters, new ConsentCallback(this, 2), new ConsentCallback(this, 3));
     }
@@ -190,7 +187,7 @@ public final class UMPConsentHelper {
      * An error sets the value to -1, but a later successful ad check can still override it with 1.
      * If neither applies, the value becomes 0.
      */
-    private static final void onConsentInfoUpdated(UMPConsentHelper helper, ConsentFormError error) {
+    public static final void onConsentInfoUpdated(UMPConsentHelper helper, FormError error) {
         helper.consentGiven = null;
         if (error != null) {
             helper.consentGiven = -1;
@@ -206,21 +203,21 @@ public final class UMPConsentHelper {
             helper.consentGiven = 0;
         }
 
-        ((ResponseHolder)helper.umpResponse).setConsentResult(helper.consentGiven);
+        helper.umpResponse.setValue(helper.consentGiven);
     }
 
     // Loads and shows the consent form when one is required, reporting the result to the callback.
-    private static final void runGetConsentFlow(UMPConsentHelper helper) {
+    public static final void runGetConsentFlow(UMPConsentHelper helper) {
         AppCompatActivity activity = helper.activity;
         ConsentFormCallback callback = new ConsentFormCallback(helper);
-        FormManager formManager = (FormManager)((ServiceProvider)ServiceContainer.getInstance(activity).formManagerProvider).getService();
+        FormManager formManager = FormManager.getInstance(activity);
         // Form loading and display must start on the main looper, and this is checked before any
         // UMP state is touched.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
 
-        ConsentInformationImpl info = (ConsentInformationImpl)((ServiceProvider)ServiceContainer.getInstance(activity).consentInformationProvider).getService();
+        ConsentInformationImpl info = (ConsentInformationImpl)UserMessagingPlatform.getConsentInformation(activity);
         Handler handler;
         PostRunnable runnable;
         if (info == null) {
@@ -228,15 +225,15 @@ public final class UMPConsentHelper {
             runnable = new PostRunnable(callback, 0);
         } else {
             boolean hasForm = info.formHolder.formReference.get() != null;
-            PrivacyOptionsStatus notRequired = PrivacyOptionsStatus.NOT_REQUIRED;
+            PrivacyOptionsRequirementStatus notRequired = PrivacyOptionsRequirementStatus.NOT_REQUIRED;
             // No form is cached yet and one may be required. The callback is notified, and a load
             // starts only if none is already in progress. This method then returns, so the form is
             // not shown on this call.
-            if (!hasForm && info.getFormRequirementStatus() != notRequired) {
+            if (!hasForm && info.getPrivacyOptionsRequirementStatus() != notRequired) {
                 MainThreadHandler.handler.post(new PostRunnable(callback, 1));
                 if (info.isReadyToLoadForm() && !info.isFormLoading()) {
                     info.setFormLoading(true);
-                    ConsentRequestParams parameters = info.requestParameters;
+                    ConsentRequestParameters parameters = info.requestParameters;
                     LoadSuccessCallback onLoaded = new LoadSuccessCallback(info, 18);
                     LoadFailureCallback onFailed = new LoadFailureCallback(info, 16);
                     ConsentFormLoader loader = info.formLoader;
@@ -255,7 +252,7 @@ public final class UMPConsentHelper {
             }
             // The stored requirement is trusted only after a consent info update has completed;
             // before that it is treated as UNKNOWN.
-            if ((!infoUpdated ? PrivacyOptionsStatus.UNKNOWN : PrivacyOptionsStatus.valueOf(info.storage.preferences.getString("privacy_options_requirement_status", "UNKNOWN"))) == notRequired) {
+            if ((!infoUpdated ? PrivacyOptionsRequirementStatus.UNKNOWN : PrivacyOptionsRequirementStatus.valueOf(info.storage.preferences.getString("privacy_options_requirement_status", "UNKNOWN"))) == notRequired) {
                 handler = MainThreadHandler.handler;
                 runnable = new PostRunnable(callback, 2);
             } else {
@@ -277,7 +274,7 @@ public final class UMPConsentHelper {
                         ConsentWebView webView = form.webView;
                         MessageBridge bridge = webView.bridge;
                         Objects.requireNonNull(bridge);
-                        DispatchRunnable dispatch = new DispatchRunnable(bridge, 0);
+                        Runnable dispatch = bridge;
                         webView.handler.post(dispatch);
                         LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(form, activity);
                         form.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
@@ -303,7 +300,7 @@ public final class UMPConsentHelper {
                         }
                     }
                     // The cleanup task runs after every show attempt, including failed ones.
-                    TaskRunnable cleanup = new TaskRunnable(formManager, 18);
+                    Runnable cleanup = formManager::expire;
                     formManager.executor.execute(cleanup);
                     return;
                 }
@@ -314,13 +311,13 @@ public final class UMPConsentHelper {
         handler.post(runnable);
     }
 
-    private static final void onGetConsentError(UMPConsentHelper helper, ConsentFormError error) {
-        String message = error.message;
-        ((ResponseHolder)helper.umpResponse).setConsentResult(-1);
+    public static final void onGetConsentError(UMPConsentHelper helper, FormError error) {
+        String message = error.getMessage();
+        helper.umpResponse.setValue(-1);
     }
 
     public final boolean isConsentNotRequired() {
-        ConsentInformationImpl info = (ConsentInformationImpl)((ServiceProvider)ServiceContainer.getInstance(this.activity).consentInformationProvider).getService();
+        ConsentInformationImpl info = (ConsentInformationImpl)UserMessagingPlatform.getConsentInformation(this.activity);
         this.consentInformation = info;
         return info.getConsentStatus() == 1;
     }

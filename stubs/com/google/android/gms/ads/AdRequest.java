@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' AdRequest and its Builder (the code also spells them AdRequestBuilder, h1 and i1): a request with nothing to target.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

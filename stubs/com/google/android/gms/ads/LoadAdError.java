@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' LoadAdError (the code also spells it AdLoadError): the type the load-failure callbacks receive (the stand-in loads never fail).
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}

@@ -1,0 +1,16 @@
+// Stand-in for UMP's FormError (the code also spells it ConsentFormError): an error code and its message.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
