@@ -5,7 +5,10 @@ import com.braravia.oraculum.controllers.UMPBillingController;
 import com.braravia.oraculum.helpers.GPlayBillingHelper;
 import com.braravia.oraculum.helpers.UMPConsentHelper;
 
-public final class DrawerRevokeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DrawerRevokeContinuation extends ContinuationImpl {
     public UMPConsentHelper consentHelper;
     public GPlayBillingHelper billingHelper;
     public NavigationView drawerView;

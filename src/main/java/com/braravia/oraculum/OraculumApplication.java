@@ -7,11 +7,11 @@ import com.braravia.oraculum.realm.RealmMigrate;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AppScope;
-import unnamed.DefaultConstructorMarker;
-import unnamed.KotlinIntrinsics;
-import unnamed.Realm;
-import unnamed.RealmConfigBuilder;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Oraculum Android Application.
@@ -44,14 +44,14 @@ public final class OraculumApplication extends MultiDexApplication {
         **   Configurando Realm
         */
         Realm.init(getApplicationContext());
-        RealmConfigBuilder config = new RealmConfigBuilder();
-        config.name = "oraculum.realm";
+        RealmConfiguration.Builder config = new RealmConfiguration.Builder();
+        config.name("oraculum.realm");
         // Must be raised whenever the stored schema changes, so that RealmMigrate runs on
         // databases with an older version.
-        config.schemaVersion = 3L;
+        config.schemaVersion(3L);
         // Allows Realm writes on the main thread; without it, such writes are rejected by Realm.
-        config.allowWritesOnUiThread = true;
-        config.migration = new RealmMigrate();
+        config.allowWritesOnUiThread(true);
+        config.migration(new RealmMigrate());
         // Every later Realm.getDefaultInstance() uses this file name, version and migration.
         Realm.setDefaultConfiguration(config.build());
     }
@@ -61,7 +61,7 @@ public final class OraculumApplication extends MultiDexApplication {
         if (appContainer == null) {
             // Reading before onCreate has set the container fails with an uninitialized-property
             // error instead of returning null.
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("appContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("appContainer");
             throw null;
         }
         return appContainer;
@@ -76,7 +76,7 @@ public final class OraculumApplication extends MultiDexApplication {
      * getAppContainer().
      */
     public final class AppContainer {
-        private final AppScope applicationScope = AppScope.INSTANCE;
+        private final GlobalScope applicationScope = GlobalScope.INSTANCE;
         /* In-app product SKUs used by the app. */
         private final String[] knownInappSkus = {"premium"};
 

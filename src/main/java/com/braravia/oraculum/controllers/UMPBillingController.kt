@@ -1,5 +1,6 @@
 package com.braravia.oraculum.controllers
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -11,9 +12,9 @@ import com.braravia.oraculum.OraculumApplication
 import com.braravia.oraculum.R
 import com.braravia.oraculum.fragments.InfoDialogFragment
 import com.braravia.oraculum.helpers.AdManager
-import com.braravia.oraculum.helpers.getLocalPurchaseState
-import com.braravia.oraculum.helpers.registerUnlockAchievementEvent
-import com.braravia.oraculum.helpers.setLocalPurchaseState
+import com.braravia.oraculum.helpers.AnalyticsEventHelperKt.registerUnlockAchievementEvent
+import com.braravia.oraculum.helpers.SecurityFunctionsKt.getLocalPurchaseState
+import com.braravia.oraculum.helpers.SecurityFunctionsKt.setLocalPurchaseState
 import com.braravia.oraculum.helpers.UMPConsentHelper
 import com.braravia.oraculum.model.Oracle
 import io.realm.Realm
@@ -44,6 +45,39 @@ class UMPBillingController(private val atv: AppCompatActivity):
         const val UMP_STATUS_MAX_TRIES = 30
         const val BILLING_SLEEP_MILLIS = 1500L
         const val BILLING_TIMEOUT = 5000L
+
+        // disableAds and the premium unlocks need no activity: adjustToPremiumStatus runs them
+        // with the application alone.
+        fun disableAds() {
+            // AdManager is only touched when ads were initialized, so the ad SDK is never brought up
+            // just to be disabled.
+            if (with(OraculumApplication.Companion) { isMobileAdsInitializeCalled() }.get()) {
+                AdManager.setDisabled(isDisabled = true)
+            }
+        }
+
+        fun unlockPremiumContent(context: Context) {
+            val realm = Realm.getDefaultInstance()
+
+            realm.executeTransaction {
+                // This assumes an Oracle named "IChing" always exists in the default realm;
+                // findFirst()!! throws inside the transaction otherwise.
+                val oracle = realm.where(Oracle::class.java)
+                    .equalTo("name", "IChing")
+                    .findFirst()!!
+
+                // The unlock flag guards the achievement event so it is registered at most once
+                // per unlock.
+                if (!oracle.unlock) {
+                    oracle.unlock = true
+
+                    registerUnlockAchievementEvent(
+                        context,
+                        "oracle_i_ching"
+                    )
+                }
+            }
+        }
     }
 
     @JvmField
@@ -114,7 +148,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
     }
 
     private fun initializeAds() {
-        val isInitialized = OraculumApplication.isMobileAdsInitializeCalled()
+        val isInitialized = with(OraculumApplication.Companion) { isMobileAdsInitializeCalled() }
         // getAndSet makes this idempotent across every controller in the process: only the first
         // caller initializes MobileAds and AdManager, and later callers return at once.
         if (isInitialized.getAndSet(true)) {
@@ -141,31 +175,12 @@ class UMPBillingController(private val atv: AppCompatActivity):
         // Only a confirmed purchase unlocks content; a null status (unknown) is treated like not
         // purchased here.
         if (getPurchaseStatus() == true) {
-            val realm = Realm.getDefaultInstance()
-
-            realm.executeTransaction {
-                // This assumes an Oracle named "IChing" always exists in the default realm;
-                // findFirst()!! throws inside the transaction otherwise.
-                val oracle = realm.where(Oracle::class.java)
-                    .equalTo("name", "IChing")
-                    .findFirst()!!
-
-                // The unlock flag guards the achievement event so it is registered at most once
-                // per unlock.
-                if (!oracle.unlock) {
-                    oracle.unlock = true
-
-                    registerUnlockAchievementEvent(
-                        imp = atv,
-                        code = "oracle_i_ching"
-                    )
-                }
-            }
+            unlockPremiumContent(atv)
         }
     }
 
     suspend fun getPurchaseStatus(): Boolean? {
-        if (atv.getLocalPurchaseState()) {
+        if (getLocalPurchaseState(atv)) {
             return true
         }
 
@@ -175,7 +190,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
             true -> {
                 // update the local purchase state to reduce the time needed
                 // for the next consequent calls
-                atv.setLocalPurchaseState(true)
+                setLocalPurchaseState(atv, true)
                 true
             }
             false -> false
@@ -185,7 +200,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
 
     suspend fun startDrawerPurchaseFlow(drawerView: NavigationView) {
         // return if the app is already purchased
-        if (atv.getLocalPurchaseState()) {
+        if (getLocalPurchaseState(atv)) {
             disableAds()
 
             Snackbar.make(
@@ -200,7 +215,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
         // check purchase status from the network to re-sync the local database status
         when (isPremiumPurchased().await()) {
             true -> {
-                atv.setLocalPurchaseState(true)
+                setLocalPurchaseState(atv, true)
                 disableAds()
 
                 Snackbar.make(
@@ -275,7 +290,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
         }
 
         // Check the user's purchase status if it is already purchased only set logic accordingly
-        if (atv.getLocalPurchaseState()) {
+        if (getLocalPurchaseState(atv)) {
             disableAds()
 
             return
@@ -284,7 +299,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
         // check purchase status from the network to re-sync the local database status
         when (isPremiumPurchased().await()) {
             true -> {
-                atv.setLocalPurchaseState(true)
+                setLocalPurchaseState(atv, true)
                 disableAds()
 
                 return
@@ -337,7 +352,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
                 //       had already expressed its consent
 
                 // Check the user's purchase status if it is already purchased only set logic accordingly
-                if (atv.getLocalPurchaseState()) {
+                if (getLocalPurchaseState(atv)) {
                     disableAds()
 
                     return
@@ -346,7 +361,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
                 // check purchase status from the network to re-sync the local database status
                 when (isPremiumPurchased().await()) {
                     true -> {
-                        atv.setLocalPurchaseState(true)
+                        setLocalPurchaseState(atv, true)
                         disableAds()
 
                         return
@@ -404,7 +419,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
      */
     suspend fun startSplashScreenFlow(splashView: View, callback: (show: Boolean)->Unit) {
         // Check the user's purchase status if it is already purchased only set logic accordingly
-        if (atv.getLocalPurchaseState()) {
+        if (getLocalPurchaseState(atv)) {
             disableAds()
 
             callback(false)
@@ -415,7 +430,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
         // check purchase status from the network to re-sync the local database status
         when (isPremiumPurchased().await()) {
             true -> {
-                atv.setLocalPurchaseState(true)
+                setLocalPurchaseState(atv, true)
                 disableAds()
 
                 callback(false)
@@ -491,7 +506,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
                 }
 
                 // Check the user's purchase status if it is already purchased only set logic accordingly
-                if (atv.getLocalPurchaseState()) {
+                if (getLocalPurchaseState(atv)) {
                     disableAds()
 
                     callback(false)
@@ -502,7 +517,7 @@ class UMPBillingController(private val atv: AppCompatActivity):
                 // check purchase status from the network to re-sync the local database status
                 when (isPremiumPurchased().await()) {
                     true -> {
-                        atv.setLocalPurchaseState(true)
+                        setLocalPurchaseState(atv, true)
                         disableAds()
 
                         callback(false)
@@ -554,14 +569,6 @@ class UMPBillingController(private val atv: AppCompatActivity):
                     return
                 }
             }
-        }
-    }
-
-    private fun disableAds() {
-        // AdManager is only touched when ads were initialized, so the ad SDK is never brought up
-        // just to be disabled.
-        if (OraculumApplication.isMobileAdsInitializeCalled().get()) {
-            AdManager.setDisabled(isDisabled = true)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.braravia.oraculum.helpers;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -18,8 +19,8 @@ public final class AnalyticsEventHelperKt {
         analytics.logEvent("select_content", bundle);
     }
 
-    public static final void registerUnlockAchievementEvent(Activity activity, String achievementId) {
-        var analytics = FirebaseAnalytics.getInstance(activity);
+    public static final void registerUnlockAchievementEvent(Context context, String achievementId) {
+        var analytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
         bundle.putString("achievement_id", achievementId);
         analytics.logEvent("unlock_achievement", bundle);

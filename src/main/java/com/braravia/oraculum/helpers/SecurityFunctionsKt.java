@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,11 +27,9 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.EncryptedValue;
-import unnamed.KeySpecBuilders;
-import unnamed.ParcelWriter;
-import unnamed.RealmDatabase;
-import unnamed.ResourceCloser;
+import io.realm.Realm;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 /**
  * Stores one boolean, the premium-purchase flag, AES-GCM encrypted in the first SProfile row; the
@@ -43,8 +42,8 @@ public final class SecurityFunctionsKt {
     private static final int GCM_TAG_LENGTH = 128;
     private static final int IV_SIZE = 12;
 
-    public static final EncryptedValue encryptBoolean(SecretKey key, boolean value) {
-        EncryptedValue encryptedValue;
+    public static final Pair<byte[], byte[]> encryptBoolean(SecretKey key, boolean value) {
+        Pair<byte[], byte[]> encryptedValue;
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, key);
@@ -53,7 +52,7 @@ public final class SecurityFunctionsKt {
             // 16-byte tag. The cipher picks a fresh IV on each init, so the IV read above must be
             // stored beside the ciphertext.
             byte[] bytes = cipher.doFinal(value ? new byte[] {1} : new byte[] {0});
-            encryptedValue = new EncryptedValue(byteArray, bytes);
+            encryptedValue = new Pair<>(byteArray, bytes);
         } catch (Exception e) {
             e.getMessage();
 
@@ -68,7 +67,7 @@ public final class SecurityFunctionsKt {
             KeyGenerator keyGen = KeyGenerator.getInstance("AES", "AndroidKeyStore");
             // The mode and padding set here must match the "AES/GCM/NoPadding" transformation used
             // to encrypt and decrypt, or cipher init fails.
-            KeyGenParameterSpec keyGenSpec = KeySpecBuilders.applyCommon(KeySpecBuilders.applyDefaults(KeySpecBuilders.createBuilder().setBlockModes("GCM").setEncryptionPaddings("NoPadding"))).build();
+            KeyGenParameterSpec keyGenSpec = new KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(AES_KEY_SIZE).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build();
             keyGen.init(keyGenSpec);
             keyGen.generateKey();
         }
@@ -141,22 +140,22 @@ public final class SecurityFunctionsKt {
     }
 
     public static final void setLocalPurchaseState(Application app, boolean isPurchased) {
-        RealmDatabase realm = RealmDatabase.getDefaultInstance();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
             // The write runs inside a Realm transaction, and the realm is closed on both the
             // success and the failure path.
             realm.executeTransaction((it) -> applyPurchaseStateToApp(app, isPurchased, it));
         } catch (Throwable e) {
-            ResourceCloser.closeFinally(realm, e);
+            CloseableKt.closeFinally(realm, e);
             throw e;
         }
-        ResourceCloser.closeFinally(realm, null);
+        CloseableKt.closeFinally(realm, null);
 
     }
 
     public static final boolean getLocalPurchaseState(AppCompatActivity atv) {
-        RealmDatabase realm = RealmDatabase.getDefaultInstance();
+        Realm realm = Realm.getDefaultInstance();
 
         Boolean purchased;
         try {
@@ -166,7 +165,7 @@ public final class SecurityFunctionsKt {
             String purchaseIV = profile != null ? profile.getLastIV() : null;
             if (encryptedPurchaseState != null && purchaseIV != null) {
                 SecretKey key = getKey(atv);
-                // The 0 flag is Base64.DEFAULT, which must match the encoding ParcelWriter writes.
+                // The 0 flag is Base64.DEFAULT, which must match the encoding the setters write.
                 // A failed tag check gives null from decryptBoolean, which is returned as false
                 // below.
                 purchased = key != null ? decryptBoolean(key, Base64.decode(purchaseIV, 0), Base64.decode(encryptedPurchaseState, 0)) : Boolean.FALSE;
@@ -174,24 +173,24 @@ public final class SecurityFunctionsKt {
                 purchased = Boolean.FALSE;
             }
         } catch (Throwable e) {
-            ResourceCloser.closeFinally(realm, e);
+            CloseableKt.closeFinally(realm, e);
             throw e;
         }
-        ResourceCloser.closeFinally(realm, null);
+        CloseableKt.closeFinally(realm, null);
 
         return purchased != null ? purchased : false;
     }
 
     public static final void setLocalPurchaseState(AppCompatActivity atv, boolean isPurchased) {
-        RealmDatabase realm = RealmDatabase.getDefaultInstance();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
             realm.executeTransaction((it) -> applyPurchaseStateToActivity(atv, isPurchased, it));
         } catch (Throwable e) {
-            ResourceCloser.closeFinally(realm, e);
+            CloseableKt.closeFinally(realm, e);
             throw e;
         }
-        ResourceCloser.closeFinally(realm, null);
+        CloseableKt.closeFinally(realm, null);
 
     }
 
@@ -215,7 +214,7 @@ public final class SecurityFunctionsKt {
         return decrypted;
     }
 
-    private static final void applyPurchaseStateToApp(Application app, boolean isPurchased, RealmDatabase it) {
+    private static final void applyPurchaseStateToApp(Application app, boolean isPurchased, Realm it) {
         SProfile profile = (SProfile)it.where(SProfile.class).findFirst();
         if (profile == null) {
             // The profile is created before the key check, so a missing key still leaves an empty
@@ -228,19 +227,19 @@ public final class SecurityFunctionsKt {
             return;
         }
 
-        EncryptedValue result = encryptBoolean(key, isPurchased);
+        Pair<byte[], byte[]> result = encryptBoolean(key, isPurchased);
         if (result != null) {
-            byte[] iv = (byte[]) result.first;
-            profile.setPremiumPurchased(ParcelWriter.encodeToString((byte[]) result.second));
+            byte[] iv = result.getFirst();
+            profile.setPremiumPurchased(Base64.encodeToString(result.getSecond(), Base64.DEFAULT));
             // The ciphertext and IV are set together so that a later decrypt always pairs matching
             // values.
-            profile.setLastIV(ParcelWriter.encodeToString(iv));
+            profile.setLastIV(Base64.encodeToString(iv, Base64.DEFAULT));
             it.copyToRealmOrUpdate(profile);
         }
 
     }
 
-    private static final void applyPurchaseStateToActivity(AppCompatActivity atv, boolean isPurchased, RealmDatabase it) {
+    private static final void applyPurchaseStateToActivity(AppCompatActivity atv, boolean isPurchased, Realm it) {
         SProfile profile = (SProfile)it.where(SProfile.class).findFirst();
         if (profile == null) {
             profile = (SProfile)it.createObject(SProfile.class);
@@ -251,11 +250,11 @@ public final class SecurityFunctionsKt {
             return;
         }
 
-        EncryptedValue result = encryptBoolean(key, isPurchased);
+        Pair<byte[], byte[]> result = encryptBoolean(key, isPurchased);
         if (result != null) {
-            byte[] iv = (byte[]) result.first;
-            profile.setPremiumPurchased(ParcelWriter.encodeToString((byte[]) result.second));
-            profile.setLastIV(ParcelWriter.encodeToString(iv));
+            byte[] iv = result.getFirst();
+            profile.setPremiumPurchased(Base64.encodeToString(result.getSecond(), Base64.DEFAULT));
+            profile.setLastIV(Base64.encodeToString(iv, Base64.DEFAULT));
             it.copyToRealmOrUpdate(profile);
         }
 

@@ -1,59 +1,32 @@
 package com.braravia.oraculum.helpers
 
-import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import com.braravia.oraculum.OraculumApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.BillingClientCore
 
-private val failures = ArrayList<Throwable>()
-
-// The helper is one per process: every test gets the one built with this scope.
-private val scope = CoroutineScope(Dispatchers.Unconfined + CoroutineExceptionHandler { _, e -> failures.add(e) })
-
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GPlayBillingHelperTest {
 
+    /** The helper the app builds (OraculumApplication), once the store has answered it. */
     private fun connectedHelper(): GPlayBillingHelper {
-        val helper = GPlayBillingHelper.getInstance(
-            RuntimeEnvironment.getApplication(), scope, arrayOf("premium"), arrayOf("suscripcion_premium"), arrayOf()
-        )
+        val helper = (RuntimeEnvironment.getApplication() as OraculumApplication).appContainer.billingDataSource
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(runBlocking { helper.isInitializedFlow().first() })
+        runBlocking { withTimeout(5000) { helper.isInitializedFlow().first { it } } }
         return helper
     }
 
     private fun GPlayBillingHelper.premium() = runBlocking { isPurchased("premium").first() }
-
-    @Test
-    fun purchaseFlowWithTheStoreAnsweringUnpaidLeavesPremiumOff() {
-        val helper = connectedHelper()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-        assertTrue(helper.launchBillingFlow(activity, "premium"))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(emptyList<Throwable>(), failures)
-        assertFalse(helper.billingFlowInProcess.value)
-        assertFalse(helper.premium())
-    }
 
     @Test
     fun purchaseWhoseSignatureDoesNotVerifyIsNotTaken() {

@@ -1,6 +1,5 @@
 package com.braravia.oraculum.helpers
 
-import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
@@ -13,11 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.ConsentInformationImpl
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UMPConsentHelperTest {
 
     @After

@@ -17,21 +17,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RealmControllerTest {
     private lateinit var realm: Realm
 
-    /** As the app starts: Realm configured (a fresh file per test), then the default data seeded. */
+    /** As the app starts (OraculumApplication configures Realm), on a fresh file per test, then the default data seeded. */
     @Before
     fun seed() {
         val context = RuntimeEnvironment.getApplication()
-        Realm.init(context)
         Realm.setDefaultConfiguration(
             RealmConfiguration.Builder().name("test-${UUID.randomUUID()}.realm").schemaVersion(3)
                 .migration(RealmMigrate()).build()

@@ -1,6 +1,5 @@
 package com.braravia.oraculum.services
 
-import android.app.Application
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,10 +7,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FirebaseMSTest {
     @Test
     fun messagingEventReachesTheRegisteredService() {
