@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class SplashActivity : AppCompatActivity() {
 
-    var progress = 0
+    @set:JvmName("setProgressValue") var progress = 0
 
     private var consentPhaseEnded = false
     private var notificationsPhaseEnded = false

@@ -2,16 +2,16 @@ package com.braravia.oraculum;
 
 import androidx.annotation.StyleRes;
 
-import unnamed.Continuation;
-import unnamed.Function2;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 /**
  * Cambiar el tema del Splash Screen en función del modo nocturno el móvil
  */
-public final class SplashThemeSetter extends SuspendLambda implements Function2 {
+public final class SplashThemeSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Sets the splash theme from the night-mode flag, run as a coroutine body.
      */
