@@ -13,7 +13,7 @@ class VibrateAndLaunchAction(
     val intent: Intent) :
     () -> Unit {
     override fun invoke() {
-        companion.doVibration()
+        doVibration(companion)
 
         // Finishes after starting the intent so the new screen replaces this one.
         companion.startActivity(intent)

@@ -67,7 +67,7 @@ class MainActivity : AppCompatActivity() {
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        main = LayoutMainBinding.bind(findViewById(R.id.rootCL))
+        main = LayoutMainBinding.bind(binding.drawerLayout.getChildAt(0))
 
         // The banner loads once the container is laid out and its width is known.
         adContainerView.addView(adView)

@@ -209,12 +209,12 @@ class OracleIChingActivity : AppCompatActivity() {
             // The same action is passed for both callbacks, so the result opens whether the ad is
             // closed or fails to show.
             AdManager.setFullScreenContentCallback(
-                { doVibration(); startActivity(intent); finish() },
-                { doVibration(); startActivity(intent); finish() }
+                { doVibration(this); startActivity(intent); finish() },
+                { doVibration(this); startActivity(intent); finish() }
             )
             ad.show(this)
         } else {
-            doVibration()
+            doVibration(this)
             startActivity(intent)
             // Finishing keeps Back from returning to an already-used throw.
             finish()

@@ -62,6 +62,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun consentPhaseEnded(isAdRequestable: Boolean?) {
+        consentPhaseEnded = true
         // Updates progress
         progress = 10
         setProgressBarProgress(progress)
@@ -116,6 +117,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun notificationsPhaseEnded() {
+        notificationsPhaseEnded = true
         updateProgress()
     }
 

@@ -179,7 +179,8 @@ private fun shownProfile(activity: Activity): ShownProfile? {
     Realm.getDefaultInstance().use { realm ->
         val profile = realm.where(Profile::class.java).findFirst() ?: return null
         val night = if (profile.nightMode) "_night" else ""
-        val rank = activity.getString(activity.resources.getIdentifier(profile.rank, "string", activity.packageName))
+        // Stored as "@string/rank_rookie", "@drawable/ic_avatar_salem": looked up as "type/name".
+        val rank = activity.getString(activity.resources.getIdentifier(profile.rank.removePrefix("@"), "string", activity.packageName))
         if (profile.ghostActive) {
             val king = realm.where(Trophy::class.java).equalTo("name", "trophy_crown").findFirst()?.unlock == true
             return ShownProfile(
@@ -190,7 +191,7 @@ private fun shownProfile(activity: Activity): ShownProfile? {
         }
         val avatar = realm.where(Avatar::class.java).equalTo("name", profile.nickname).findFirst()
         return ShownProfile(
-            activity.resources.getIdentifier(profile.avatar + night, "drawable", activity.packageName),
+            activity.resources.getIdentifier(profile.avatar.removePrefix("@") + night, "drawable", activity.packageName),
             avatar?.customName ?: profile.nickname,
             rank
         )

@@ -1,0 +1,83 @@
+package com.braravia.oraculum
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.braravia.oraculum.model.Profile
+import com.braravia.oraculum.realm.RealmMigrate
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SplashActivityTest {
+
+    @Before
+    fun freshRealm() {
+        val context = RuntimeEnvironment.getApplication()
+        Realm.init(context)
+        Realm.setDefaultConfiguration(
+            RealmConfiguration.Builder().name("test-${UUID.randomUUID()}.realm").schemaVersion(3)
+                .migration(RealmMigrate()).build()
+        )
+    }
+
+    /** The launcher activity as the manifest declares it. */
+    private fun launch(): ActivityController<SplashActivity> {
+        val context = RuntimeEnvironment.getApplication()
+        val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launchIntent.component!!.className)
+        return Robolectric.buildActivity(SplashActivity::class.java, launchIntent).setup()
+    }
+
+    /** Lets the main looper and the IO dispatcher run until the condition holds (at most 10 s of app time). */
+    private fun runUntil(condition: () -> Boolean) {
+        repeat(40) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun splashSeedsTheDataAndEndsOnMainActivity() {
+        val controller = launch()
+        // the notification permission is asked for and refused
+        runUntil { shadowOf(controller.get()).lastRequestedPermission != null }
+        controller.get().onRequestPermissionsResult(
+            1001, arrayOf(Manifest.permission.POST_NOTIFICATIONS), intArrayOf(PackageManager.PERMISSION_DENIED)
+        )
+        runUntil { controller.get().isFinishing }
+
+        assertEquals(MainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        Realm.getDefaultInstance().use { assertEquals(1L, it.where(Profile::class.java).count()) }
+    }
+
+    @Test
+    fun pausedSplashGoesOnWhenResumed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val controller = launch()
+        runUntil { controller.get().isTimerRunning }
+        controller.pause()
+        runUntil { false }
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+
+        controller.resume()
+        runUntil { controller.get().isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
+}
