@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import com.braravia.oraculum.databinding.ActivityMainBinding
 import com.braravia.oraculum.databinding.LayoutMainBinding
 import com.braravia.oraculum.helpers.AdManager
@@ -24,6 +25,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import io.realm.Realm
+import kotlinx.coroutines.launch
 
 /**
  * The main menu: one button per oracle, the profile strip and the drawer. 8Ball and IChing open
@@ -81,6 +83,9 @@ class MainActivity : AppCompatActivity() {
         realm = Realm.getDefaultInstance()
 
         drawer = setSliderMenu(this, binding.root, binding.navView)
+
+        // Follows the store's premium status for as long as the screen lives.
+        lifecycleScope.launch { PremiumStatusCollector(this@MainActivity).collectPremiumStatus() }
     }
 
     override fun onResume() {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.braravia.oraculum.controllers.UMPBillingController
 import com.braravia.oraculum.helpers.AdManager
 import com.braravia.oraculum.helpers.startAlarm
 import com.braravia.oraculum.realm.RealmController
@@ -50,7 +51,7 @@ class SplashActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             // A false or null value makes consentPhaseEnded jump progress straight to 100.
-            consentPhaseEnded(AdManager.initialized)
+            UMPBillingController(this@SplashActivity).startSplashScreenFlow(findViewById(R.id.splashPB)) { consentPhaseEnded(it) }
         }
     }
 

@@ -1,6 +1,5 @@
 package com.braravia.oraculum
 
-import android.app.Application
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
@@ -25,11 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainActivityTest {
 
     /** As the splash screen leaves it: Realm configured (a fresh file per test) and the default data seeded. */

@@ -1,7 +1,6 @@
 package com.braravia.oraculum
 
 import android.Manifest
-import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Looper
 import com.braravia.oraculum.model.Profile
@@ -18,12 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SplashActivityTest {
 
     @Before

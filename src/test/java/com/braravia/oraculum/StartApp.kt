@@ -38,7 +38,9 @@ class StartApp {
                 if (activity?.javaClass?.simpleName == "MainActivity") break
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
                 Thread.sleep(50) // lets work on the IO dispatcher land
-                intent = activity?.let { shadowOf(it).nextStartedActivity }
+                activity?.let { answerPermissionRequest(it) }
+                // the permission dialog's intent names no component: only the app's screens are followed
+                intent = activity?.let { shadowOf(it).nextStartedActivity }?.takeIf { it.component != null }
             }
             shadowOf(Looper.getMainLooper()).idle()
         } catch (e: Throwable) {
@@ -47,6 +49,18 @@ class StartApp {
         }
         println("on screen: ${activity?.javaClass?.name}")
         activity?.window?.decorView?.let { printTexts(it) }
+    }
+
+    private var answered: Any? = null
+
+    /** The user answers the permission dialog the app opens: allowed. */
+    private fun answerPermissionRequest(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (request === answered) return
+        answered = request
+        println("permission asked: ${request.requestedPermissions.joinToString()}: allowed")
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
     }
 
     private fun printTexts(view: View) {

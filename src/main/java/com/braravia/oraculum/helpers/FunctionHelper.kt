@@ -21,8 +21,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.lifecycleScope
 import com.braravia.oraculum.R
 import com.braravia.oraculum.SplashActivity
+import com.braravia.oraculum.controllers.UMPBillingController
 import com.braravia.oraculum.databinding.NavHeaderBinding
 import com.braravia.oraculum.databinding.NightModeMenuLayerBinding
 import com.braravia.oraculum.fragments.InfoDialogFragment
@@ -32,6 +34,7 @@ import com.braravia.oraculum.model.Trophy
 import com.braravia.oraculum.realm.RealmController
 import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
+import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
@@ -94,6 +97,8 @@ fun setSliderMenu(activity: AppCompatActivity, drawer: DrawerLayout, navView: Na
             R.id.about -> InfoDialogFragment().apply {
                 arguments = Bundle().apply { putString("type", "about") }
             }.show(activity.supportFragmentManager, "aboutDialog")
+            R.id.adFree -> activity.lifecycleScope.launch { UMPBillingController(activity).startDrawerPurchaseFlow(navView) }
+            R.id.revokeConsent -> activity.lifecycleScope.launch { UMPBillingController(activity).startDrawerRevokeFlow(navView) }
         }
         true
     }
