@@ -51,7 +51,7 @@ class SplashActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             // A false or null value makes consentPhaseEnded jump progress straight to 100.
-            UMPBillingController(this@SplashActivity).startSplashScreenFlow(findViewById(R.id.splashPB)) { consentPhaseEnded(it) }
+            UMPBillingController(this@SplashActivity).startSplashScreenFlow(findViewById<ProgressBar>(R.id.splashPB)!!) { consentPhaseEnded(it) }
         }
     }
 

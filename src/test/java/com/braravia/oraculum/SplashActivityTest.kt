@@ -1,13 +1,18 @@
 package com.braravia.oraculum
 
 import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.Looper
 import com.braravia.oraculum.model.Profile
+import com.braravia.oraculum.realm.RealmController
 import com.braravia.oraculum.realm.RealmMigrate
+import com.braravia.oraculum.receivers.AlarmNotificationReceiver
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -62,6 +67,12 @@ class SplashActivityTest {
 
         assertEquals(MainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         Realm.getDefaultInstance().use { assertEquals(1L, it.where(Profile::class.java).count()) }
+        // the daily reminder: set at the stored time (10:00 by default) for the receiver, on its channel
+        val context = RuntimeEnvironment.getApplication()
+        val alarm = shadowOf(context.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals(RealmController(context).notificationTime.timeInMillis / 60000, alarm.triggerAtMs / 60000)
+        assertEquals(AlarmNotificationReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+        assertNotNull(context.getSystemService(NotificationManager::class.java).getNotificationChannel("Oraculum"))
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.braravia.oraculum.model.Avatar
 import com.braravia.oraculum.model.Profile
 import com.braravia.oraculum.model.Trophy
 import com.braravia.oraculum.realm.RealmController
+import com.braravia.oraculum.receivers.AlarmNotificationReceiver
 import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import kotlinx.coroutines.launch
@@ -235,10 +236,11 @@ fun dpToPx(context: Context, dp: Double): Float = (dp * context.resources.displa
 /**
  * Sets the daily reminder: a broadcast to AlarmNotificationReceiver at the stored time, repeating
  * every day, or none while the reminder is off. Creates the "Oraculum" channel the receiver posts
- * on. Every caller passes true, true.
+ * on. Every caller passes true for both flags, whose meaning the code does not tell.
  */
-fun startAlarm(context: Context, createChannel: Boolean, repeating: Boolean) {
-    if (createChannel && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+@Suppress("UNUSED_PARAMETER")
+fun startAlarm(context: Context, flag1: Boolean, flag2: Boolean) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         context.getSystemService(NotificationManager::class.java).createNotificationChannel(
             NotificationChannel("Oraculum", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
         )
@@ -247,15 +249,12 @@ fun startAlarm(context: Context, createChannel: Boolean, repeating: Boolean) {
     val active = realmController.notificationState
     val time = realmController.notificationTime
     realmController.realm.close()
-    if (!active) {
-        stopAlarm(context)
-        return
-    }
-    val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    if (repeating) {
-        alarmManager.setInexactRepeating(AlarmManager.RTC, time.timeInMillis, AlarmManager.INTERVAL_DAY, alarmIntent(context))
+    if (active) {
+        // Inexact and repeating, as NotificationWorker sets it.
+        (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+            .setInexactRepeating(AlarmManager.RTC, time.timeInMillis, AlarmManager.INTERVAL_DAY, alarmIntent(context))
     } else {
-        alarmManager.set(AlarmManager.RTC, time.timeInMillis, alarmIntent(context))
+        stopAlarm(context)
     }
 }
 
@@ -266,6 +265,6 @@ fun stopAlarm(context: Context) {
 
 /** The one PendingIntent (request code 0) the reminder is set and cancelled with, as NotificationWorker makes it. */
 private fun alarmIntent(context: Context): PendingIntent = PendingIntent.getBroadcast(
-    context, 0, Intent().setClassName(context, "com.braravia.oraculum.receivers.AlarmNotificationReceiver"),
+    context, 0, Intent(context, AlarmNotificationReceiver::class.java),
     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
 )
