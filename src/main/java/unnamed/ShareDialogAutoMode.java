@@ -3,6 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.internal.AppCall;
+import com.facebook.internal.DialogPresenter;
+import com.facebook.internal.Validate;
+import com.facebook.share.model.ShareContent;
+import com.facebook.share.widget.ShareDialog;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +57,7 @@ public abstract class ShareDialogAutoMode
         return false;
     }
     
-    public final void register(final CallbackManager callbackManager, final ShareCallback shareCallback) {
+    public final void register(final CallbackManager callbackManager, final FacebookCallback shareCallback) {
         final ShareDialogAutoMode dialog = (ShareDialog)this;
         final int requestCode = dialog.requestCode;
         final CallbackEntry entry = new CallbackEntry(requestCode, shareCallback, 4);
@@ -67,7 +77,7 @@ public abstract class ShareDialogAutoMode
             final ModeHandler candidate = iterator.next();
             if (!zAutoMode) {
                 final ShareModeHandler handler = (ShareModeHandler)candidate;
-                ShareDialogMode shareDialogMode = ShareDialogMode.NATIVE;
+                ShareDialog.Mode shareDialogMode = ShareDialog.Mode.NATIVE;
                 switch (handler.mode) {
                     case 0:
                     case 2:
@@ -75,15 +85,15 @@ public abstract class ShareDialogAutoMode
                         break;
                     }
                     case 1: {
-                        shareDialogMode = ShareDialogMode.FEED;
+                        shareDialogMode = ShareDialog.Mode.FEED;
                         break;
                     }
                     default: {
-                        shareDialogMode = ShareDialogMode.WEB;
+                        shareDialogMode = ShareDialog.Mode.WEB;
                         break;
                     }
                 }
-                if (!SignalUtils.areEqual(shareDialogMode, autoMode)) {
+                if (!Intrinsics.areEqual(shareDialogMode, autoMode)) {
                     continue;
                 }
             }
@@ -95,14 +105,14 @@ public abstract class ShareDialogAutoMode
             }
             catch (FacebookException invalidScope) {
                 call = this.createFallbackResult();
-                SignalUtils.setError(call, invalidScope);
+                DialogPresenter.setupAppCallForValidationError(call, invalidScope);
             }
             break;
         }
         if (call == null) {
             call = this.createFallbackResult();
             final FacebookException invalidScope2 = new FacebookException("Unable to show the provided content via the web or the installed version of the Facebook app. Some dialogs are only supported starting API 14.");
-            SignalUtils.setError(call, invalidScope2);
+            DialogPresenter.setupAppCallForValidationError(call, invalidScope2);
         }
         final Intent intent = (Intent)call.intent;
         final int requestCode = call.requestCode;

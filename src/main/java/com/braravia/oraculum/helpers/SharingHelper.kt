@@ -17,13 +17,14 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import unnamed.CallbackManager
+import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
-import unnamed.FacebookException
+import com.facebook.FacebookException
 import com.facebook.share.Sharer
-import unnamed.SharePhoto
+import com.facebook.share.model.SharePhoto
 import com.facebook.share.model.SharePhotoContent
-import unnamed.ShareDialog
+import com.facebook.share.widget.ShareDialog
+import com.braravia.oraculum.helpers.AnalyticsEventHelperKt.registerShareEvent
 import com.braravia.oraculum.R
 import java.io.File
 import java.io.FileOutputStream
@@ -472,7 +473,7 @@ private fun setGooglePlayBadgeLanguage(atv: Activity, root: View) {
             "PT" -> "ic_google_play_badge_pt"
             "FR" -> "ic_google_play_badge_fr"
             "IT" -> "ic_google_play_badge_it"
-            "DE" -> "ic_google_play_badge_de"
+            "DE" -> "ic_google_play_badge_ge"
             "PL" -> "ic_google_play_badge_pl"
             "RU" -> "ic_google_play_badge_ru"
             "ID" -> "ic_google_play_badge_in"

@@ -1,0 +1,8 @@
+// Stand-in for the Facebook SDK's FacebookException: why a share could not be shown.
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
+        super(message);
+    }
+}
