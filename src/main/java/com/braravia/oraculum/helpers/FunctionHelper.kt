@@ -91,9 +91,7 @@ fun setSliderMenu(activity: AppCompatActivity, drawer: DrawerLayout, navView: Na
         when (item.itemId) {
             R.id.profile -> activity.startActivity(Intent().setClassName(activity, "com.braravia.oraculum.ProfileActivity"))
             R.id.notifications -> activity.startActivity(Intent().setClassName(activity, "com.braravia.oraculum.NotificationsActivity"))
-            R.id.share -> Class.forName("com.braravia.oraculum.helpers.SharingHelperKt")
-                .getMethod("shareAppAdv", Activity::class.java, String::class.java, String::class.java)
-                .invoke(null, activity, "text", null)
+            R.id.share -> shareAppAdv(activity, "text", null)
             R.id.rate -> rateApp(activity)
             R.id.about -> InfoDialogFragment().apply {
                 arguments = Bundle().apply { putString("type", "about") }
@@ -186,7 +184,7 @@ private fun shownProfile(activity: Activity): ShownProfile? {
         val profile = realm.where(Profile::class.java).findFirst() ?: return null
         val night = if (profile.nightMode) "_night" else ""
         // Stored as "@string/rank_rookie", "@drawable/ic_avatar_salem": looked up as "type/name".
-        val rank = activity.getString(activity.resources.getIdentifier(profile.rank.removePrefix("@"), "string", activity.packageName))
+        val rank = activity.getString(activity.resources.getIdentifier(profile.rank, "string", activity.packageName))
         if (profile.ghostActive) {
             val king = realm.where(Trophy::class.java).equalTo("name", "trophy_crown").findFirst()?.unlock == true
             return ShownProfile(
@@ -197,7 +195,7 @@ private fun shownProfile(activity: Activity): ShownProfile? {
         }
         val avatar = realm.where(Avatar::class.java).equalTo("name", profile.nickname).findFirst()
         return ShownProfile(
-            activity.resources.getIdentifier(profile.avatar.removePrefix("@") + night, "drawable", activity.packageName),
+            activity.resources.getIdentifier(profile.avatar + night, "drawable", activity.packageName),
             avatar?.customName ?: profile.nickname,
             rank
         )
