@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.braravia.oraculum.controllers.UMPBillingController
 import com.braravia.oraculum.helpers.AdManager
 import com.braravia.oraculum.helpers.startAlarm
 import com.braravia.oraculum.realm.RealmController
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
 
 class SplashActivity : AppCompatActivity() {
 
-    var progress = 0
+    @set:JvmName("setProgressValue") var progress = 0
 
     private var consentPhaseEnded = false
     private var notificationsPhaseEnded = false
@@ -50,7 +51,7 @@ class SplashActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             // A false or null value makes consentPhaseEnded jump progress straight to 100.
-            consentPhaseEnded(AdManager.initialized)
+            UMPBillingController(this@SplashActivity).startSplashScreenFlow(findViewById<ProgressBar>(R.id.splashPB)!!) { consentPhaseEnded(it) }
         }
     }
 
@@ -62,6 +63,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun consentPhaseEnded(isAdRequestable: Boolean?) {
+        consentPhaseEnded = true
         // Updates progress
         progress = 10
         setProgressBarProgress(progress)
@@ -116,6 +118,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun notificationsPhaseEnded() {
+        notificationsPhaseEnded = true
         updateProgress()
     }
 
