@@ -178,7 +178,7 @@ class ProfileSelectionActivity : AppCompatActivity(),
 			val unlockName: String? = unlock.name
 
 			val unlockReplacedName: String? = unlockName?.replace(" ", "_")
-			val unlockImgResString = "${unlock.imageDir}"+(if (nightMode) "_blank_night" else "_blank")
+			val unlockImgResString = "${unlock.imageDir?.removePrefix("@")}"+(if (nightMode) "_blank_night" else "_blank")
 			val unlockImgRes = resources.getIdentifier(unlockImgResString, "drawable", packageName)
 			// Button ids follow "switchAvatarBt_" plus the avatar name with spaces turned into
 			// underscores, e.g. "A B" gives switchAvatarBt_A_B.
@@ -194,7 +194,7 @@ class ProfileSelectionActivity : AppCompatActivity(),
 		val avatar = realm.where(Avatar::class.java)
 			.equalTo("name", avatarName)
 			.findFirst()
-		val unlockImgRes = resources.getIdentifier(avatar?.imageDir+"_blank", "drawable", packageName)
+		val unlockImgRes = resources.getIdentifier(avatar?.imageDir?.removePrefix("@")+"_blank", "drawable", packageName)
 
 		// Drops the first 13 characters of imageDir to build the "_text" string name; this throws
 		// if imageDir is shorter.

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
-import unnamed.Realm
+import io.realm.Realm
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback

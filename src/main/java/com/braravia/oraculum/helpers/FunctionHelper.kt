@@ -32,6 +32,7 @@ import com.braravia.oraculum.model.Avatar
 import com.braravia.oraculum.model.Profile
 import com.braravia.oraculum.model.Trophy
 import com.braravia.oraculum.realm.RealmController
+import com.braravia.oraculum.realm.UnlocksHelper
 import com.braravia.oraculum.receivers.AlarmNotificationReceiver
 import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
@@ -268,3 +269,21 @@ private fun alarmIntent(context: Context): PendingIntent = PendingIntent.getBroa
     context, 0, Intent(context, AlarmNotificationReceiver::class.java),
     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
 )
+
+/**
+ * The tarot app in the store, searched by name (its id is not in the code); going there unlocks the
+ * tarot cards trophy.
+ */
+fun goToTarotAppStore(activity: Activity) = goToAppStore(activity, "tarot", "trophy_tarot_cards")
+
+/** The horoscope app in the store, as goToTarotAppStore; unlocks the horoscope trophy. */
+fun goToHoroscopeAppStore(activity: Activity) = goToAppStore(activity, "horoscope", "trophy_horoscope")
+
+private fun goToAppStore(activity: Activity, query: String, trophy: String) {
+    try {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=$query&c=apps")))
+    } catch (e: ActivityNotFoundException) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=$query&c=apps")))
+    }
+    UnlocksHelper(activity.applicationContext).unlockTrophy(activity, trophy)
+}

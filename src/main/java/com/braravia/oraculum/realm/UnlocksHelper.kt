@@ -118,7 +118,7 @@ class UnlocksHelper(context: Context) {
 
     fun unlock8BallOracle(activity: Activity) = unlockOracle(activity, "8Ball", "oracle_8_ball")
 
-    private fun unlockTrophy(activity: Activity, name: String) {
+    fun unlockTrophy(activity: Activity, name: String) {
         val trophy = realm.where(Trophy::class.java).equalTo("name", name).findFirst()
         if (trophy != null && !trophy.unlock) unlock(activity, name, true) { trophy.unlock = true }
     }
