@@ -61,7 +61,7 @@ public final class DelegatingHandler implements MenuItemListener, CallbackToFutu
                 RealmController.advanceClassicSchedule((ScheduleItem) first, (Date) second, result);
                 return;
             default:
-                RealmController.assignAvatarToProfile((Profile) first, (Avatar) second, result);
+                RealmController.applyAvatar((Profile) first, (Avatar) second, result);
                 return;
         }
     }

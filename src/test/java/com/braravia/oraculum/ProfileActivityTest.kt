@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.braravia.oraculum.helpers.AdManager
 import com.braravia.oraculum.model.Profile
 import com.braravia.oraculum.model.Trophy
 import com.braravia.oraculum.realm.RealmController
@@ -78,11 +79,15 @@ class ProfileActivityTest {
     }
 
     @Test
-    fun tvUnlocksWithoutAdsAndTarotCardsOnTheWayToTheStore() {
+    fun tvUnlocksAfterARewardedAdAndTarotCardsOnTheWayToTheStore() {
         val profile = openProfile()
+        AdManager.init(profile) {}
+        AdManager.setDisabled(false)
         var dialog = profile.click(R.id.trophy_tv)
-        assertEquals("UNLOCK", dialog.text(R.id.goToAppBt))
+        assertEquals("Watch an ad", dialog.text(R.id.goToAppBt))
+        assertFalse(trophy("trophy_tv"))
         dialog.findViewById<Button>(R.id.goToAppBt).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(trophy("trophy_tv"))
         assertEquals(R.drawable.ic_trophy_tv, profile.shownImage(R.id.trophy_tv))
 
