@@ -27,7 +27,7 @@ import com.braravia.oraculum.helpers.startAlarm
 import com.braravia.oraculum.helpers.stopAlarm
 import com.braravia.oraculum.helpers.updateSliderMenu
 import com.braravia.oraculum.model.Notification
-import unnamed.Realm
+import io.realm.Realm
 
 /**
  * Shows notification settings for the single stored Notification record and keeps scheduled alarms

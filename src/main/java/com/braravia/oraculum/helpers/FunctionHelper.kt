@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
+import com.braravia.oraculum.NotificationsActivity
 import com.braravia.oraculum.R
 import com.braravia.oraculum.SplashActivity
 import com.braravia.oraculum.controllers.UMPBillingController
@@ -90,7 +91,7 @@ fun setSliderMenu(activity: AppCompatActivity, drawer: DrawerLayout, navView: Na
         drawer.closeDrawer(GravityCompat.START)
         when (item.itemId) {
             R.id.profile -> activity.startActivity(Intent().setClassName(activity, "com.braravia.oraculum.ProfileActivity"))
-            R.id.notifications -> activity.startActivity(Intent().setClassName(activity, "com.braravia.oraculum.NotificationsActivity"))
+            R.id.notifications -> activity.startActivity(Intent(activity, NotificationsActivity::class.java))
             R.id.share -> shareAppAdv(activity, "text", null)
             R.id.rate -> rateApp(activity)
             R.id.about -> InfoDialogFragment().apply {

@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters
 import com.braravia.oraculum.model.Notification
 import com.braravia.oraculum.realm.RealmMigrate
 import com.braravia.oraculum.receivers.AlarmNotificationReceiver
-import unnamed.Realm
+import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.util.Calendar
 
