@@ -66,11 +66,12 @@ class DailyReminderTest {
 
     /** The in-app switches and the notification's own sound, vibration and light are the settings below Android 8 (later ones use the channel's). */
     private fun belowAndroid8(block: () -> Unit) {
+        val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.N_MR1)
         try {
             block()
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
     }
 
