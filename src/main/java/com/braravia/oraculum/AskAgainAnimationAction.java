@@ -2,9 +2,9 @@ package com.braravia.oraculum;
 
 import android.widget.TextView;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the "ask again" text when the animation ends and turns the ball on again.

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.braravia.oraculum.databinding.ActivityMainBinding
 import com.braravia.oraculum.databinding.LayoutMainBinding
+import com.braravia.oraculum.fragments.OracleUnlockDialogFragment
 import com.braravia.oraculum.helpers.AdManager
 import com.braravia.oraculum.helpers.checkNightModeThemeSet
 import com.braravia.oraculum.helpers.setNightModeTheme
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  * The main menu: one button per oracle, the profile strip and the drawer. 8Ball and IChing open
  * only once unlocked; until then their button shows the unlock dialog.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), OracleUnlockDialogFragment.DialogListener {
 
     private var nightMode: Boolean = false
 
@@ -120,16 +121,16 @@ class MainActivity : AppCompatActivity() {
      */
     fun drawOracleActivity(view: View) {
         when (val oracleType = resources.getResourceEntryName(view.id).substringAfter("oracleBt_")) {
-            "8Ball" -> if (isUnlocked(oracleType)) startActivity(Intent().setClassName(this, "com.braravia.oraculum.Oracle8BallActivity"))
+            "8Ball" -> if (isUnlocked(oracleType)) startActivity(Intent(this, Oracle8BallActivity::class.java))
                 else showOracleUnlockDialog(oracleType)
-            "IChing" -> if (isUnlocked(oracleType)) startActivity(Intent().setClassName(this, "com.braravia.oraculum.OracleIChingActivity"))
+            "IChing" -> if (isUnlocked(oracleType)) startActivity(Intent(this, OracleIChingActivity::class.java))
                 else showOracleUnlockDialog(oracleType)
             else -> startActivity(Intent().setClassName(this, "com.braravia.oraculum.OracleActivity").putExtra("ORACLE_TYPE", oracleType))
         }
     }
 
     private fun showOracleUnlockDialog(oracleType: String) {
-        val dialog = supportFragmentManager.fragmentFactory.instantiate(classLoader, "com.braravia.oraculum.fragments.OracleUnlockDialogFragment") as DialogFragment
+        val dialog = OracleUnlockDialogFragment()
         dialog.arguments = Bundle().apply { putString("oracle_type", oracleType) }
         dialog.show(supportFragmentManager, "oracleUnlockDialog")
     }
@@ -138,7 +139,7 @@ class MainActivity : AppCompatActivity() {
      * The unlock dialog's answer once its oracle is unlocked (the premium path leaves the dialog
      * open).
      */
-    fun onRewardedAddViewed(dialog: DialogFragment) {
+    override fun onRewardedAddViewed(dialog: DialogFragment) {
         dialog.dismissAllowingStateLoss()
         setOracleButtons()
     }

@@ -43,7 +43,7 @@ class Oracle8BallResultActivity : AppCompatActivity() {
         anim.start()
     }
 
-    internal fun animateBallOn(action: ((Animator) -> Unit)? = null) {
+    fun animateBallOn(action: ((Animator) -> Unit)? = null) {
         // Taps on the button do nothing while the ball fades in
         findViewById<Button>(R.id.oracleBt).setOnClickListener { }
         val anim = ObjectAnimator.ofFloat(findViewById<TextView>(R.id.ball8TV), TextView.ALPHA, 0f, 1f)
@@ -103,7 +103,7 @@ class Oracle8BallResultActivity : AppCompatActivity() {
             // A new binder and action are built on every tap, after the listener was cleared by
             // the fade-out.
             val ad = OracleButtonBinder(this)
-            animateBallOff(AskAgainAnimationAction(this, ad))
+            animateBallOff(AskAgainAnimationAction(this, ad)::invoke)
         }
     }
 

@@ -3,9 +3,9 @@ package com.braravia.oraculum;
 import android.widget.Button;
 
 import unnamed.BallOffClickListener;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets the oracle button's click listener once the animation ends.

@@ -30,7 +30,7 @@ import com.braravia.oraculum.realm.UnlocksHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import unnamed.Realm;
+import io.realm.Realm;
 
 public final class OracleIChingResultActivity extends AppCompatActivity {
 
