@@ -3,9 +3,7 @@ package com.braravia.oraculum
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
+import com.braravia.oraculum.fragments.OracleUnlockDialogFragment
 import com.braravia.oraculum.model.Oracle
 import com.braravia.oraculum.model.Profile
 import com.braravia.oraculum.realm.RealmController
@@ -72,18 +70,9 @@ class MainActivityTest {
     @Test
     fun lockedOraclesAskToBeUnlockedAndUnlockedOnesOpen() {
         val main = start().get()
-        // Records which fragment class the screen asks for (the dialog's class may not be in the build).
-        val asked = ArrayList<String>()
-        main.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
-                asked.add(className)
-                return try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { DialogFragment() }
-            }
-        }
         for ((id, type) in listOf(R.id.oracleBt_8Ball to "8Ball", R.id.oracleBt_IChing to "IChing")) {
             main.click(id)
-            val dialog = main.supportFragmentManager.findFragmentByTag("oracleUnlockDialog") as DialogFragment
-            assertEquals("com.braravia.oraculum.fragments.OracleUnlockDialogFragment", asked.last())
+            val dialog = main.supportFragmentManager.findFragmentByTag("oracleUnlockDialog") as OracleUnlockDialogFragment
             assertEquals(type, dialog.requireArguments().getString("oracle_type"))
             assertEquals(null, shadowOf(main).nextStartedActivity)
             dialog.dismiss()
