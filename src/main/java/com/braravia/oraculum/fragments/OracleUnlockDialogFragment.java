@@ -149,8 +149,8 @@ public final class OracleUnlockDialogFragment extends DialogFragment {
         // Premium means ads are either not initialized or disabled; in that case no ad is loaded
         // and the button unlocks directly.
         isPremium = !(AdManager.INSTANCE.getInitialized() && !AdManager.INSTANCE.getDisabled());
-        // Runs before onViewCreated sets oracleType from the arguments, so this first load always
-        // sees the empty string and uses the I Ching ad unit.
+        // The oracle type is read first, so that this first load takes its own oracle's ad unit.
+        oracleType = requireArguments().getString("oracle_type", "");
         if (!isPremium) loadRewardedAd();
     }
 
