@@ -12,3 +12,7 @@ typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 fun <T> FlowCollector<T>.emit(value: T, continuation: Continuation): Any? =
     (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+typealias Function0 = kotlin.jvm.functions.Function0<Any?>
+
+typealias Lambda = kotlin.jvm.internal.Lambda<Any?>

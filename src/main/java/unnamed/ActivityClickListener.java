@@ -32,7 +32,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             // Any kind other than 0 is treated as the trash-button case.
             default:
-                OracleDecisionActivity.handleTrashButtonClick((OracleDecisionActivity) activity, (ImageButton) argument, view);
+                ((OracleDecisionActivity) activity).removeOption((ImageButton) argument);
                 return;
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.braravia.oraculum.OracleDecisionActivity;
+import com.braravia.oraculum.R;
 
 public final class OracleEditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;
@@ -21,14 +25,22 @@ public final class OracleEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
         switch (kind) {
             case 0:
-                return OracleDecisionActivity.scrollToOptionsOnImeAction(
-                        activity, editText, textView, n, keyEvent);
+                return scrollAndFocusOnNext(activity, editText, n);
             case 1:
-                return OracleDecisionActivity.scrollAndFocusOnImeDone(
-                        activity, editText, textView, n, keyEvent);
+                return scrollAndFocusOnNext(activity, editText, n);
             default:
-                return OracleDecisionActivity.scrollAndFocusOnImeAction(
-                        activity, editText, textView, n, keyEvent);
+                return scrollAndFocusOnNext(activity, editText, n);
         }
+    }
+
+    // The body of OracleDecisionActivity's editor-action lambdas (setOnActionListeners): "next"
+    // scrolls the options to the bottom and keeps the focus on this field.
+    private static boolean scrollAndFocusOnNext(OracleDecisionActivity activity, EditText editText, int actionId) {
+        if (actionId != EditorInfo.IME_ACTION_NEXT) {
+            return false;
+        }
+        ((ScrollView) activity.findViewById(R.id.decisionSV)).fullScroll(View.FOCUS_DOWN);
+        editText.requestFocus();
+        return true;
     }
 }

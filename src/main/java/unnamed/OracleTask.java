@@ -3,13 +3,16 @@ package unnamed;
 import com.braravia.oraculum.model.Oracle;
 import com.braravia.oraculum.realm.RealmController;
 
-public final class OracleTask implements RealmCallback, GuardedTask {
+import io.realm.Realm;
+import kotlin.jvm.internal.Ref;
+
+public final class OracleTask implements Realm.Transaction, GuardedTask {
     public final int kind;
     public final Object oracle;
     public final Object request;
     public final int index;
 
-    public OracleTask(int index, int kind, Oracle oracle, OracleQuery request) {
+    public OracleTask(int index, int kind, Oracle oracle, Ref.ObjectRef request) {
         this.kind = kind;
         this.oracle = oracle;
         this.index = index;
@@ -17,13 +20,13 @@ public final class OracleTask implements RealmCallback, GuardedTask {
     }
 
     @Override
-    public void onResult(RealmInstance realm) {
+    public void execute(Realm realm) {
         switch (this.kind) {
             case 0:
-                RealmController.assignClassicDailyPrediction((Oracle) this.oracle, (OracleQuery) this.request, this.index, realm);
+                RealmController.assignClassicDailyPrediction((Oracle) this.oracle, (Ref.ObjectRef) this.request, this.index, realm);
                 break;
             default:
-                RealmController.assignOracleDailyPrediction((Oracle) this.oracle, (OracleQuery) this.request, this.index, realm);
+                RealmController.assignOracleDailyPrediction((Oracle) this.oracle, (Ref.ObjectRef) this.request, this.index, realm);
                 break;
         }
     }

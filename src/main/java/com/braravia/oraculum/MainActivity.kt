@@ -124,7 +124,7 @@ class MainActivity : AppCompatActivity() {
                 else showOracleUnlockDialog(oracleType)
             "IChing" -> if (isUnlocked(oracleType)) startActivity(Intent().setClassName(this, "com.braravia.oraculum.OracleIChingActivity"))
                 else showOracleUnlockDialog(oracleType)
-            else -> startActivity(Intent().setClassName(this, "com.braravia.oraculum.OracleActivity").putExtra("ORACLE_TYPE", oracleType))
+            else -> startActivity(Intent(this, OracleActivity::class.java).putExtra("ORACLE_TYPE", oracleType))
         }
     }
 

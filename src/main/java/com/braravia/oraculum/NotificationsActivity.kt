@@ -385,7 +385,7 @@ class NotificationsActivity : AppCompatActivity(), TimePickerFragment.DialogList
             }
         }
 
-        private fun startIntentOnClick(
+        @JvmStatic fun startIntentOnClick(
             it: NotificationsActivity,
             intent: Intent,
             v: View

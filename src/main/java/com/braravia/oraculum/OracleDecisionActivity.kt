@@ -36,7 +36,7 @@ import com.braravia.oraculum.model.Oracle
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
 import com.google.android.gms.ads.AdSize
-import unnamed.Realm
+import io.realm.Realm
 import kotlin.math.roundToInt
 
 class OracleDecisionActivity : AppCompatActivity() {
@@ -214,14 +214,14 @@ class OracleDecisionActivity : AppCompatActivity() {
     }
 
     private fun checkFistView(){
-        val realm = Realm.p()
+        val realm = Realm.getDefaultInstance()
         // use closes the realm even if the query or the dialog throws.
         realm.use {
-            val queryO = realm.v(Oracle::class.java)
-            queryO.c("name", "Decisions")
+            val queryO = realm.where(Oracle::class.java)
+            queryO.equalTo("name", "Decisions")
             // Expects a "Decisions" Oracle record to exist; if the query returns null, the !!
             // throws.
-            val oracleResult = queryO.e()!!
+            val oracleResult = queryO.findFirst()!!
 
             if (oracleResult.firstView) {
                 //if First View
@@ -234,7 +234,7 @@ class OracleDecisionActivity : AppCompatActivity() {
 
                 // Clears the flag in a write block, so the intro dialog is shown only on the first
                 // visit.
-                realm.o {
+                realm.executeTransaction {
                     oracleResult.firstView = false
                 }
 
@@ -279,7 +279,7 @@ class OracleDecisionActivity : AppCompatActivity() {
         return optionslA.toTypedArray()
     }
 
-    private fun removeOption(v: View){
+    fun removeOption(v: View){
 
         // The button's parent is the row built in mAddOption, so removing that parent removes the
         // button and its text field together.

@@ -516,9 +516,9 @@ public final class OracleResultActivity extends AppCompatActivity {
                 break;
             case 3:
                 if (nightModeEnabled) {
-                    source = R.drawable.ic_icon_new_prediction_2_night;
+                    source = R.drawable.ic_icon_new_prediction_3_night;
                 } else {
-                    source = R.drawable.ic_icon_new_prediction_2;
+                    source = R.drawable.ic_icon_new_prediction_3;
                 }
 
                 remainingPredictionsImage.setImageResource(source);

@@ -22,7 +22,7 @@ import com.braravia.oraculum.helpers.setSliderMenu
 import com.braravia.oraculum.helpers.setToolbar
 import com.braravia.oraculum.helpers.shareAppAdv
 import com.braravia.oraculum.realm.UnlocksHelper
-import unnamed.eh0
+import kotlin.random.Random
 import com.google.android.gms.ads.AdRequest.Builder as h1
 import com.google.android.gms.ads.AdRequest as i1
 import com.google.android.gms.ads.AdSize as j1
@@ -135,7 +135,7 @@ class OracleYesNoResultActivity : AppCompatActivity() {
     private fun makeChoice() {
         // The result is drawn once per creation, so recreating the activity draws a new answer and
         // records another view and count.
-        val isSi = eh0.s.b()
+        val isSi = Random.nextBoolean()
         findViewById<TextView>(R.id.choiceText).setText(if (isSi) R.string.exclamation_yes else R.string.no)
         // Both the yes/no tally and the per-type oracle count are updated for each displayed
         // result.

@@ -7,10 +7,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.braravia.oraculum.R
 import com.braravia.oraculum.databinding.EeuPrivacyDialogBinding
+import com.braravia.oraculum.databinding.LayoutPopupDialogBinding
+import com.braravia.oraculum.helpers.rateApp
 
 /**
  * The app's information dialogs, chosen by the "type" argument. "gdprConsent" asks for consent to
- * ads or the ad-free purchase and answers through the OnResponseListener (true: consent).
+ * ads or the ad-free purchase and answers through the OnResponseListener (true: consent). "like",
+ * "dislike", "yesNoFirstView", "decisionFirstView" and "about" inform, on layout_popup_dialog.
  */
 class InfoDialogFragment : DialogFragment() {
 
@@ -25,8 +28,9 @@ class InfoDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        when (arguments?.getString("type")) {
+        when (val type = arguments?.getString("type")) {
             "gdprConsent" -> gdprConsentDialog()
+            "like", "dislike", "yesNoFirstView", "decisionFirstView", "about" -> infoDialog(type)
             else -> super.onCreateDialog(savedInstanceState)
         }
 
@@ -42,6 +46,25 @@ class InfoDialogFragment : DialogFragment() {
             .setView(binding.root)
             .setNegativeButton(R.string.ad_free) { _, _ -> respond(false) }
             .create()
+    }
+
+    // "like" also offers the store page to rate the app.
+    private fun infoDialog(type: String): Dialog {
+        val (title, text) = when (type) {
+            "like" -> R.string.rate_yes_title to R.string.rate_yes
+            "dislike" -> R.string.rate_no_title to R.string.rate_no
+            "yesNoFirstView" -> R.string.decisions_yesno_popup_title to R.string.yesno_popup_text
+            "decisionFirstView" -> R.string.decisions_yesno_popup_title to R.string.decisions_popup_text
+            else -> R.string.about to R.string.about_text
+        }
+        val binding = LayoutPopupDialogBinding.inflate(LayoutInflater.from(requireContext()))
+        binding.dialogTitle.setText(title)
+        binding.dialogText.setText(text)
+        val builder = AlertDialog.Builder(requireContext())
+            .setView(binding.root)
+            .setPositiveButton(android.R.string.ok, null)
+        if (type == "like") builder.setNeutralButton(R.string.rate_app) { _, _ -> rateApp(requireActivity()) }
+        return builder.create()
     }
 
     private fun respond(result: Boolean) {

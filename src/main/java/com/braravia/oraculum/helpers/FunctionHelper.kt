@@ -143,7 +143,7 @@ fun setSliderMenu(activity: AppCompatActivity, drawer: DrawerLayout, navView: Na
 /**
  * The store page of this app, in the store app or else in the browser.
  */
-private fun rateApp(activity: Activity) {
+fun rateApp(activity: Activity) {
     try {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
     } catch (e: ActivityNotFoundException) {
