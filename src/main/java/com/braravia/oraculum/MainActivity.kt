@@ -125,7 +125,7 @@ class MainActivity : AppCompatActivity(), OracleUnlockDialogFragment.DialogListe
                 else showOracleUnlockDialog(oracleType)
             "IChing" -> if (isUnlocked(oracleType)) startActivity(Intent(this, OracleIChingActivity::class.java))
                 else showOracleUnlockDialog(oracleType)
-            else -> startActivity(Intent().setClassName(this, "com.braravia.oraculum.OracleActivity").putExtra("ORACLE_TYPE", oracleType))
+            else -> startActivity(Intent(this, OracleActivity::class.java).putExtra("ORACLE_TYPE", oracleType))
         }
     }
 
