@@ -16,6 +16,7 @@ import com.braravia.oraculum.databinding.LayoutMainBinding
 import com.braravia.oraculum.fragments.OracleUnlockDialogFragment
 import com.braravia.oraculum.helpers.AdManager
 import com.braravia.oraculum.helpers.checkNightModeThemeSet
+import com.braravia.oraculum.helpers.goToTarotAppStore
 import com.braravia.oraculum.helpers.setNightModeTheme
 import com.braravia.oraculum.helpers.setSliderMenu
 import com.braravia.oraculum.helpers.updateProfile
@@ -145,7 +146,11 @@ class MainActivity : AppCompatActivity(), OracleUnlockDialogFragment.DialogListe
     }
 
     fun drawProfileView(view: View) {
-        startActivity(Intent().setClassName(this, "com.braravia.oraculum.ProfileActivity"))
+        startActivity(Intent(this, ProfileActivity::class.java))
+    }
+
+    fun goToTarotApp(view: View) {
+        goToTarotAppStore(this)
     }
 
     fun openMenu(view: View) {

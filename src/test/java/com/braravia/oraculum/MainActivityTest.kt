@@ -65,6 +65,8 @@ class MainActivityTest {
             assertEquals("com.braravia.oraculum.OracleActivity", started.component!!.className)
             assertEquals(type, started.getStringExtra("ORACLE_TYPE"))
         }
+        main.click(R.id.oracleBtTarotApp)
+        assertEquals("market://search?q=tarot&c=apps", shadowOf(main).nextStartedActivity.dataString)
     }
 
     @Test

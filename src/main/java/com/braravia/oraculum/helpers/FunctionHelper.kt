@@ -23,6 +23,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import com.braravia.oraculum.NotificationsActivity
+import com.braravia.oraculum.ProfileActivity
 import com.braravia.oraculum.R
 import com.braravia.oraculum.SplashActivity
 import com.braravia.oraculum.controllers.UMPBillingController
@@ -91,7 +92,7 @@ fun setSliderMenu(activity: AppCompatActivity, drawer: DrawerLayout, navView: Na
     navView.setNavigationItemSelectedListener { item ->
         drawer.closeDrawer(GravityCompat.START)
         when (item.itemId) {
-            R.id.profile -> activity.startActivity(Intent().setClassName(activity, "com.braravia.oraculum.ProfileActivity"))
+            R.id.profile -> activity.startActivity(Intent(activity, ProfileActivity::class.java))
             R.id.notifications -> activity.startActivity(Intent(activity, NotificationsActivity::class.java))
             R.id.share -> shareAppAdv(activity, "text", null)
             R.id.rate -> rateApp(activity)
