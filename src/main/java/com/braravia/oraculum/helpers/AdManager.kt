@@ -1,6 +1,9 @@
 package com.braravia.oraculum.helpers
 
 import android.app.Activity
+import com.braravia.oraculum.Oracle8BallActivity
+import com.braravia.oraculum.OracleActivity
+import com.braravia.oraculum.OracleIChingActivity
 import com.braravia.oraculum.R
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -54,10 +57,10 @@ object AdManager {
      */
     fun loadAd(activity: Activity) {
         if (!initialized || disabled) return
-        val slot = when (activity.javaClass.simpleName) {
-            "Oracle8BallActivity" -> "8Ball"
-            "OracleIChingActivity" -> "IChing"
-            "OracleActivity" -> activity.intent.getStringExtra("ORACLE_TYPE") ?: "ad"
+        val slot = when (activity) {
+            is Oracle8BallActivity -> "8Ball"
+            is OracleIChingActivity -> "IChing"
+            is OracleActivity -> activity.intent.getStringExtra("ORACLE_TYPE") ?: "ad"
             else -> "ad"
         }
         val unitId = activity.getString(if (slot == "ad") R.string.interstitial_splash_id else R.string.interstitial_oracle_id)
