@@ -2,8 +2,8 @@ package unnamed;
 
 import android.adservices.customaudience.CustomAudience;
 
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Instant;
+import java.time.TimeConversions;
 
 public abstract class ActivationTimeUtil {
     public static CustomAudience.Builder withActivationTime(CustomAudience.Builder instance, Instant activationTime) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parameters of AES-GCM keys: the key size in bytes and the variant. The IV is always 12 bytes and

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ChaCha20Poly1305Parameters extends Parameters {
     public final ChaCha20Poly1305Variant variant;

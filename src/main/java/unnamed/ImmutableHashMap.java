@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Map$_CC;
+import java.util.Map$_CC;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -13,7 +13,7 @@ import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-public abstract class ImmutableHashMap implements Serializable, Map, j$.util.Map {
+public abstract class ImmutableHashMap implements Serializable, Map, java.util.Map {
     public transient MapKeySet keySetView;
     public transient ArraySliceList valuesView;
     public transient MapEntrySet entrySetView;

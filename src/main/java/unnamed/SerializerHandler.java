@@ -5,7 +5,7 @@ import android.util.Log;
 
 import io.realm.internal.OsMapChangeSet;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.StringWriter;

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import androidx.window.embedding.EmbeddingAdapter;
 
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate$_CC;
 
 import java.util.Set;
 import java.util.function.Predicate;

@@ -1,0 +1,10 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class AdWebView {
+    public boolean isReady() {
+        return false;
+    }
+    public void setAdVisible(boolean a0) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class AdWebViewImpl extends AdWebView {
+    public void addMessageHandler(String a0, RewardMessageHandler a1) {
+    }
+    public Object getOverlaySettings() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class ArraySliceList implements java.util.Collection {
+    public ArraySliceList(Object a0, int a1, Object a2) {
+    }
+    public boolean contains(Object a0) {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class CollectionSizing {
+    public static Object expandedCapacity(int a0, int a1) {
+        return null;
+    }
+}

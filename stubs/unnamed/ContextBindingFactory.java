@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class ContextBindingFactory {
+    public ContextBindingFactory(ContextHolder a0, ValueProvider a1, int a2) {
+    }
+    public ContextBindingFactory(ContextHolder a0, Object a1, int a2) {
+    }
+}

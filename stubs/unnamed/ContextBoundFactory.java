@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class ContextBoundFactory {
+    public ContextBoundFactory(ContextHolder a0, ApplicationContextFactory a1, int a2) {
+    }
+    public ContextBoundFactory(ContextHolder a0, LazyProvider a1, int a2) {
+    }
+}

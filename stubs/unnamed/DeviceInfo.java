@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class DeviceInfo {
+    public static int SDK_INT;
+    public static boolean deviceId(android.content.Context a0) {
+        return false;
+    }
+}

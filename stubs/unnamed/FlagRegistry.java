@@ -1,0 +1,8 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class FlagRegistry {
+    public java.util.HashMap flags;
+    public static Object instance;
+    public static int version;
+}

@@ -1,0 +1,34 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class FutureUtils {
+    public static void addCallback(TaskStep a0, TaskCallback a1, Object a2) {
+    }
+    public static Object catching(Object a0, Class a1, CacheLookupFunction a2, java.util.concurrent.Executor a3) {
+        return null;
+    }
+    public static Object catching(Object a0, Class a1, FallbackFunction a2, java.util.concurrent.Executor a3) {
+        return null;
+    }
+    public static SignalFuture chain(Object a0, IndexedFunction a1, java.util.concurrent.Executor a2) {
+        return null;
+    }
+    public static Object getResult(SignalFuture a0) {
+        return null;
+    }
+    public static SignalFuture immediate(CacheEntry a0) {
+        return null;
+    }
+    public static SignalFuture immediate(JsonResponseReader a0) {
+        return null;
+    }
+    public static SignalFuture transform(Object a0, CacheLookupFunction a1, java.util.concurrent.Executor a2) {
+        return null;
+    }
+    public static SignalFuture transform(Object a0, SignalCallback a1, Object a2) {
+        return null;
+    }
+    public static Object transform(SignalFuture a0, Object a1, java.util.concurrent.Executor a2) {
+        return null;
+    }
+}

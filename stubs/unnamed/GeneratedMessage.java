@@ -1,0 +1,17 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public abstract class GeneratedMessage {
+    public abstract Object dynamicMethod(int i, GeneratedMessage generatedMessage);
+    public static void registerDefault(Class a0, ConfigMessage a1) {
+    }
+    public static void registerDefaultInstance(Class a0, ProtoConfigMessage a1) {
+    }
+    public static void registerDefaultInstance(Class a0, ProtoMessage2 a1) {
+    }
+    public static void registerDefaultInstance(Class a0, ProtoRecord a1) {
+    }
+    public static Object registerDefaultInstance(Class a0, TimeRangeMessage a1) {
+        return null;
+    }
+}

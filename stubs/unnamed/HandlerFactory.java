@@ -1,0 +1,13 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class HandlerFactory {
+    public HandlerFactory(LazyProvider a0, int a1) {
+    }
+    public HandlerFactory(TopicsClientFactory a0, int a1) {
+    }
+    public HandlerFactory(MapHolder a0, int a1) {
+    }
+    public HandlerFactory(Object a0, int a1) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class IndexedFunction {
+    public IndexedFunction(int a0, TaskRunner a1, ProfileSnapshot a2) {
+    }
+    public IndexedFunction(int a0, CachedFetcher a1, StorageClient a2) {
+    }
+}

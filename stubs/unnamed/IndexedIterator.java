@@ -1,0 +1,11 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class IndexedIterator {
+    public boolean hasNext() {
+        return false;
+    }
+    public Object next() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class InstanceHolder {
+    public static InstanceHolder of(ServiceComponent a0) {
+        return null;
+    }
+    public static InstanceHolder ofNullable(Object a0) {
+        return null;
+    }
+    public static InstanceHolder ofNullable(RequestParams a0) {
+        return null;
+    }
+    public static InstanceHolder ofNullable(SettingsParams a0) {
+        return null;
+    }
+}

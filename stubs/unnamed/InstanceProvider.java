@@ -1,0 +1,17 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class InstanceProvider {
+    public static InstanceProvider of(WebViewComponentGraph a0) {
+        return null;
+    }
+    public static InstanceProvider ofNullable(AdRequestInfo a0) {
+        return null;
+    }
+    public static InstanceProvider ofNullable(AdTargetingInfo a0) {
+        return null;
+    }
+    public static InstanceProvider ofNullable(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class JsonReaderUtils {
+    public static org.json.JSONObject readObject(android.util.JsonReader a0) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class LiteMessage {
+    public Object dispatchMethod(int a0) {
+        return null;
+    }
+    public Object dynamicMethod(int a0) {
+        return null;
+    }
+    public static void registerDefault(Class a0, SettingsMessage a1) {
+    }
+    public static void registerDefault(Class a0, TimedNameMessage a1) {
+    }
+    public static void registerDefaultInstance(Class a0, StringPairMessage a1) {
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class MapHolderBuilder {
+    public MapHolder build() {
+        return null;
+    }
+    public MultiMapHolder buildMultiMap() {
+        return null;
+    }
+    public void put(String a0, HandlerFactory a1) {
+    }
+    public void put(String a0, NetworkAdapterFactory a1) {
+    }
+    public void putLazy(String a0, CompositeFactory a1) {
+    }
+    public void putLazy(String a0, DelayedRendererFactory a1) {
+    }
+    public void putLazy(String a0, HandlerFactory a1) {
+    }
+    public void putLazy(String a0, LazyProvider a1) {
+    }
+    public void putLazy(String a0, QuadFactory a1) {
+    }
+    public void putLazy(String a0, RecursiveRendererFactory a1) {
+    }
+    public void putLazy(String a0, ResultFactory a1) {
+    }
+    public void putLazy(String a0, TripleFactory a1) {
+    }
+}

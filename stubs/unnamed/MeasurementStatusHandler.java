@@ -1,0 +1,7 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class MeasurementStatusHandler {
+    public MeasurementStatusHandler(MeasurementUrlBuilder a0, android.net.Uri.Builder a1, String a2, android.view.InputEvent a3) {
+    }
+}

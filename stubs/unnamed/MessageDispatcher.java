@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class MessageDispatcher {
+    public Object executor;
+    public static boolean shouldDispatch(MessageDispatcher a0, java.util.Map a1) {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class MessageInfo {
+    public MessageInfo(ProtoMessage2 a0, String a1, Object[] a2) {
+    }
+    public MessageInfo(TimeRangeMessage a0, String a1, Object[] a2) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class MessageSchemaInfo {
+    public MessageSchemaInfo(ProtoConfigMessage a0, String a1, Object[] a2) {
+    }
+    public MessageSchemaInfo(SettingsMessage a0, String a1, Object[] a2) {
+    }
+}

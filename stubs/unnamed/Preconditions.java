@@ -1,0 +1,14 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class Preconditions {
+    public static Object check(Object a0) {
+        return null;
+    }
+    public static void checkNotNull(BackgroundExecutor a0) {
+    }
+    public static void checkNotNull(SettingsRecord a0) {
+    }
+    public static void checkNotNull(java.lang.ref.WeakReference a0) {
+    }
+}

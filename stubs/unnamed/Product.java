@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class Product {
+    public Product(ProductBuilder a0) {
+    }
+    public Product(ProductBuilder2 a0) {
+    }
+}

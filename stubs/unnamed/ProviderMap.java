@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class ProviderMap extends ProviderMapFactory {
+    public static int defaultCapacity;
+    public static MapBuilder builder(int a0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class QueuedService {
+    public QueuedService(CoreServices a0, ServiceQueue a1) {
+    }
+}

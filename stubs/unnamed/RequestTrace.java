@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class RequestTrace {
+    public void setFormat(int a0) {
+    }
+    public void setRequestId(Object a0) {
+    }
+}

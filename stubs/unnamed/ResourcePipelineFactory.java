@@ -1,0 +1,7 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class ResourcePipelineFactory {
+    public ResourcePipelineFactory(SignalSourceSetFactory a0, ResourceAdapterFactory a1, LazyProvider a2, RequestFactory a3, Object a4, Object a5, LazyProvider a6, Object a7) {
+    }
+}

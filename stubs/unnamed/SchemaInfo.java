@@ -1,0 +1,11 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class SchemaInfo {
+    public SchemaInfo(ConfigMessage a0, String a1, Object[] a2) {
+    }
+    public SchemaInfo(HashParams a0, String a1, Object[] a2) {
+    }
+    public SchemaInfo(ProtoRecord a0, String a1, Object[] a2) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class SdkGuard {
+    public static void check() {
+    }
+    public static void ensureInitialized() {
+    }
+}

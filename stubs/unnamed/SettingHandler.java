@@ -1,0 +1,11 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class SettingHandler {
+    public SettingHandler(LazyProvider a0, int a1) {
+    }
+    public SettingHandler(TopicsClient a0, int a1) {
+    }
+    public SettingHandler(Object a0, int a1) {
+    }
+}

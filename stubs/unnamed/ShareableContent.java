@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public abstract class ShareableContent {
+    public ShareableContent(android.os.Parcel a0) {
+    }
+    public abstract int describeContents();
+    public abstract void writeToParcel(android.os.Parcel dest, int flags);
+}

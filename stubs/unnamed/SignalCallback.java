@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class SignalCallback {
+    public SignalCallback(RenderContext a0, android.net.Uri a1, int a2) {
+    }
+    public SignalCallback(RenderContext a0, java.util.ArrayList a1, int a2) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class SignalFutures {
+    public static SignalFuture EMPTY;
+    public static SignalFuture immediateFuture(StringSignal a0) {
+        return null;
+    }
+}

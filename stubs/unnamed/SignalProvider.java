@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public interface SignalProvider {
+    SignalFuture apply(Object input);
+    SignalFuture buildSignals(Object callback);
+    SignalFuture encode(Object a0);
+    SignalFuture provide(Object a0);
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class TypedValueHandler {
+    public static Object kind;
+    public TypedValueHandler(int a0) {
+    }
+    public TypedValueHandler() {
+    }
+}
