@@ -5,7 +5,7 @@ public class AdConfig {
     public boolean backgroundAudioAllowed;
     public boolean customControlsAllowed;
     public boolean extraParamsEnabled;
-    public Object orientation;
+    public int orientation;
     public AdResponse response;
-    public Object responseId;
+    public String responseId;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AdHolder {
-    public Object overlayStateProvider;
-    public Object rewardListenerProvider;
-    public Object viewabilityBinderProvider;
+    public Supplier overlayStateProvider;
+    public Supplier rewardListenerProvider;
+    public Supplier viewabilityBinderProvider;
 }

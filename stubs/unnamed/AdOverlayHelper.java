@@ -2,4 +2,6 @@
 package unnamed;
 
 public class AdOverlayHelper {
+    public static void startOverlay(android.content.Context a0, com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel a1, boolean a2) {
+    }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AdRequestInfo {
-    public Object adUnitId;
+    public String adUnitId;
     public LayoutInfo layoutInfo;
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class AdUtil {
     public static Object handler;
+    public boolean hasHardwareAudio(android.content.Context a0) {
+        return false;
+    }
 }

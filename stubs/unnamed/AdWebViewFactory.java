@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AdWebViewFactory {
-    public Object create(Object a0, Object a1, Object a2) {
+    public AdWebViewImpl create(Object a0, Object a1, Object a2) {
         return null;
     }
 }

@@ -4,7 +4,9 @@ package unnamed;
 public class AdWebViewImpl extends AdWebView {
     public void addMessageHandler(String a0, RewardMessageHandler a1) {
     }
-    public Object getOverlaySettings() {
+    public OverlaySettings getOverlaySettings() {
         return null;
+    }
+    public void loadAd(String a0, String a1) {
     }
 }

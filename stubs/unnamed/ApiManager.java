@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ApiManager {
-    public static Object connections;
+    public java.util.Map connections;
 }

@@ -1,7 +1,9 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class CodelessEventTask {
+public class CodelessEventTask implements Runnable {
     public CodelessEventTask(CodelessTouchListener a0, Object a1, android.os.BaseBundle a2, int a3) {
+    }
+    public void run() {
     }
 }

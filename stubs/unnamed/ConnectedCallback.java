@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ConnectedCallback {
+    void onConnected();
+    void onConnectionSuspended(int a0);
 }

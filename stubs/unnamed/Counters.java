@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Counters {
-    public static Object count;
+    public static java.util.concurrent.atomic.AtomicInteger count;
 }

@@ -4,5 +4,6 @@ package unnamed;
 public interface EventSink {
     void enqueue(EventBuilder event);
     String serialize(EventBuilder event);
-    void dispatch(Object a0);
+    default void dispatch(Object a0) {
+    }
 }

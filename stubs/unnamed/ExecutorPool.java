@@ -4,4 +4,5 @@ package unnamed;
 public class ExecutorPool {
     public static PooledExecutor primary;
     public static BackgroundExecutor secondary;
+    public static BackgroundExecutor BACKGROUND;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ExecutorProvider {
-    public static Object getExecutor() {
+    public static java.util.concurrent.Executor getExecutor() {
         return null;
     }
 }

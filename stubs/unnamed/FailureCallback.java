@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface FailureCallback {
+    default void onConnectionFailed(ConnectionStatus a0) {
+    }
 }

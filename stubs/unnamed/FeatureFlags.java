@@ -2,6 +2,6 @@
 package unnamed;
 
 public class FeatureFlags {
-    public static Object CACHE_LOOKUP;
+    public static CacheFlag CACHE_LOOKUP;
     public static Object rewardedTracking;
 }

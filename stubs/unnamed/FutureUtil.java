@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FutureUtil {
-    public static Object immediate(Object a0) {
+    public static DeferredValue immediate(Object a0) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class KeyCache {
-    public Object storage;
+    public KeyStorage storage;
     public void update(String a0, Object a1) {
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class ListenerHolder {
-    public static java.util.Set listeners;
+public class ListenerHolder implements Supplier {
+    public Object listeners;
+    public Object get() {
+        return null;
+    }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class LogChannel {
+    public void log(String a0) {
+    }
     public void logMessage(String a0) {
     }
     public void logOne(Object a0, String a1) {

@@ -4,4 +4,5 @@ package unnamed;
 public class MeasurementLogger extends MeasurementService {
     public Object debugLog;
     public Object warningLog;
+    public LogChannel verbose;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface MessageFactory {
-    MessageInfo createMessageInfo(Class messageType);
-    boolean isSupported(Class messageType);
+    MessageInfo createMessageInfo(Class<?> messageType);
+    boolean isSupported(Class<?> messageType);
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class ModuleProviders {
-    public static Object forSet(Object a0, int a1) {
+    public static LazyProvider forSet(Object a0, int a1) {
         return null;
     }
-    public static Object forSetOnce(Object a0, int a1) {
+    public static LazyProvider forSetOnce(Object a0, int a1) {
         return null;
     }
-    public static Object fromCached(LazyProvider a0, Object a1, int a2) {
+    public static LazyProvider fromCached(LazyProvider a0, Object a1, int a2) {
         return null;
     }
     public static LazyProvider fromPair(LazyProvider a0, ExecutorProvider a1, LazyProvider a2, int a3) {

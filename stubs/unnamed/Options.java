@@ -2,5 +2,8 @@
 package unnamed;
 
 public class Options {
-    public static Object INSTANCE;
+    public static Options INSTANCE;
+    public SignalFuture wrap(Object a0) {
+        return null;
+    }
 }

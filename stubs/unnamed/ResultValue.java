@@ -1,8 +1,8 @@
-// Stand-in for a renamed library class that no served package provides: the members its callers use.
+// Stand-in for kotlin.Result's exceptionOrNull, which Java cannot call by its Kotlin name: the failure a result holds, or null.
 package unnamed;
 
 public class ResultValue {
     public static Object exceptionOrNull(Object a0) {
-        return null;
+        return a0 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) a0).exception : null;
     }
 }

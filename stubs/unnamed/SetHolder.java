@@ -5,7 +5,7 @@ public class SetHolder {
     public static SetHolderBuilder builder(int a0, int a1) {
         return null;
     }
-    public Object get() {
+    public java.util.Set get() {
         return null;
     }
 }

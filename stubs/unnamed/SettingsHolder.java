@@ -2,5 +2,6 @@
 package unnamed;
 
 public class SettingsHolder {
-    public static Object holder;
+    public SettingsHolder holder;
+    public Object settings;
 }

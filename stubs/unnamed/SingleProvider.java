@@ -2,17 +2,9 @@
 package unnamed;
 
 public class SingleProvider {
-    public SingleProvider(InstanceProvider a0, int a1) {
-    }
-    public SingleProvider(Dispatcher a0, int a1) {
-    }
-    public SingleProvider(ListHolder a0, int a1) {
-    }
-    public SingleProvider(RequestStateProvider a0, int a1) {
-    }
     public SingleProvider(Object a0, int a1) {
     }
-    public static Object wrap(Object a0) {
+    public static LazyProvider wrap(Object a0) {
         return null;
     }
 }

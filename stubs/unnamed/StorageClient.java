@@ -2,7 +2,7 @@
 package unnamed;
 
 public class StorageClient {
-    public Object getTaskRunner() {
+    public TaskRunner getTaskRunner() {
         return null;
     }
 }

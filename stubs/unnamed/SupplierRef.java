@@ -1,5 +1,8 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class SupplierRef {
+public class SupplierRef implements Supplier {
+    public Object get() {
+        return null;
+    }
 }

@@ -11,7 +11,7 @@ public class TaskQueue {
     }
     public static void requireUtils(MeasurementUtils a0) {
     }
-    public Object timer() {
+    public Timer timer() {
         return null;
     }
 }

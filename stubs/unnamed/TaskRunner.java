@@ -3,6 +3,6 @@ package unnamed;
 
 public class TaskRunner extends StorageClient {
     public Object callbackExecutor;
-    public Object pipeline;
-    public Object source;
+    public TaskPipeline pipeline;
+    public TaskSource source;
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class UploadWorker {
-    public Object service;
+    public UploadService service;
     public void ensureInitialized() {
     }
-    public Object logger() {
+    public MeasurementLogger logger() {
         return null;
     }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class bg3 {
-    public int s;
+    public ed4 s;
     public bg3(ed4 a0) {
+        s = a0;
     }
 }

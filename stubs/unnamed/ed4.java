@@ -3,8 +3,8 @@ package unnamed;
 
 public class ed4 {
     public so3 A;
-    public static int W;
-    public Object Y;
+    public int W;
+    public java.util.concurrent.atomic.AtomicInteger Y;
     public static Object f(so3 a0) {
         return null;
     }

@@ -3,10 +3,9 @@ package unnamed;
 import android.adservices.customaudience.CustomAudience;
 
 import java.time.Instant;
-import java.time.TimeConversions;
 
 public abstract class ActivationTimeUtil {
     public static CustomAudience.Builder withActivationTime(CustomAudience.Builder instance, Instant activationTime) {
-        return instance.setActivationTime(TimeConversions.convert(activationTime));
+        return instance.setActivationTime(activationTime);
     }
 }

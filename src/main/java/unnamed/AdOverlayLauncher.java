@@ -65,7 +65,7 @@ public final class AdOverlayLauncher implements OverlayLauncher {
                 overlayWebView.getOverlaySettings().onShowListener = new ChangeListener(2, action, adWebView);
                 overlayWebView.getOverlaySettings().onCloseListener = new CloseListener(adWebView, 16);
                 AdResponse response = adConfig.response;
-                overlayWebView.loadAd(response.baseUrl, response.html);
+                overlayWebView.loadAd(response.adBaseUrl, response.adHtml);
             }
         } catch (OverlayException e) {
             AdLogger.isLoggable(6);
@@ -102,8 +102,8 @@ public final class AdOverlayLauncher implements OverlayLauncher {
                 overlayListener,
                 adConfig.responseId,
                 overlayOptions,
-                adConfig.response.baseUrl,
-                adConfig.response.html,
+                adConfig.response.adBaseUrl,
+                adConfig.response.adHtml,
                 requestInfo.adUnitId,
                 overlayCallback,
                 adConfig.extraParamsEnabled ? extraParams : null);

@@ -46,10 +46,10 @@ public final class BottomSheetSavedState extends AbsSavedState {
      */
     public BottomSheetSavedState(Parcelable parcelable, BottomSheetBehavior bottomSheetBehavior) {
         super(parcelable);
-        this.state = bottomSheetBehavior.state;
-        this.peekHeight = bottomSheetBehavior.peekHeight;
-        this.fitToContents = bottomSheetBehavior.fitToContents;
-        this.hideable = bottomSheetBehavior.hideable;
-        this.skipCollapsed = bottomSheetBehavior.skipCollapsed;
+        this.state = bottomSheetBehavior.getState();
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.fitToContents = bottomSheetBehavior.isFitToContents();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
     }
 }

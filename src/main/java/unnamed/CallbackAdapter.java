@@ -11,7 +11,7 @@ public final class CallbackAdapter implements Callback {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void invoke(Object object) {
         int kind = this.kind;
         CallbackPayload payload = this.payload;
         switch (kind) {

@@ -14,7 +14,7 @@ public final class CallbackDispatcher implements Dispatchable, Callback {
     }
 
     @Override
-    public void dispatchTo(Object target) {
+    public void invoke(Object target) {
         // A target not matching kind throws ClassCastException.
         int k = this.kind;
         CallbackPayload p = this.payload;

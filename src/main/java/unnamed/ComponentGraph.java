@@ -142,7 +142,7 @@ public final class ComponentGraph implements AdComponent {
         this.baseComponent = baseComponent;
         this.contextHolder = contextHolder;
         this.serviceModule = serviceModule;
-        RequestFactory requestFactory = new RequestFactory(contextHolder);
+        RequestFactory requestFactory = new ModuleRequestFactory(contextHolder);
         this.requestFactory = requestFactory;
         // The trailing integer is the only argument that differs between sibling instances of the
         // same class, such as LazyFactory 17, 18 and 23 over requestFactory. Changing it changes

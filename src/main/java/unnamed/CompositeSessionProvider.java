@@ -48,7 +48,7 @@ public final class CompositeSessionProvider implements Factory {
         SessionInfo record = ((ConfigLoader) sessionSupplier).load();
         EventRecord eventRecord = (EventRecord) idSupplier.get();
         ClockSource clockSource = (ClockSource) clockSupplier.get();
-        SessionObserver o = ((SessionComponent) settingsSupplier).sessionHolder.observer;
+        SessionObserver o = (SessionObserver) ((SessionComponent) settingsSupplier).source.instance;
         ProcessInfo processInfo = ((DataProvider) userSupplier).get();
         StorageSpec storageSpec = (StorageSpec) storageSupplier.get();
         // The listener set is wrapped in a new IdSet on every call, so each ReportData gets its

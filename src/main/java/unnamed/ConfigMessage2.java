@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage2 extends ProtoMessage {
+public final class ConfigMessage2 extends GeneratedMessage {
     private static final ConfigMessage2 defaultInstance = new ConfigMessage2();
     private int bitField0;
     private ProtoList content_ = ProtoArrayList.EMPTY;
@@ -9,7 +9,7 @@ public final class ConfigMessage2 extends ProtoMessage {
     private int status_ = 1;
 
     static {
-        ProtoMessage.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
     }
 
     public static ConfigMessage2Builder newBuilder() {
@@ -23,7 +23,7 @@ public final class ConfigMessage2 extends ProtoMessage {
     public static void setContent(ConfigMessage2 message, LiteralProtoBytes content) {
         ProtoList list = message.content_;
         if (!((AbstractProtoList) list).isMutable) {
-            message.content_ = ProtoMessage.mutableCopy(list);
+            message.content_ = GeneratedMessage.mutableCopy(list);
         }
         message.content_.add(content);
     }
@@ -39,7 +39,7 @@ public final class ConfigMessage2 extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage message) {
+    public final Object dynamicMethod(int method, GeneratedMessage message) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -11,7 +11,7 @@ public final class ContextSupplier implements Factory {
 
     @Override
     public final Object get() {
-        BackgroundExecutor pool = ExecutorHolder.BACKGROUND;
+        BackgroundExecutor pool = ExecutorPool.BACKGROUND;
         Preconditions.checkNotNull(pool);
         Context context = ((ContextProvider) this.delegate).getContext();
         return new AsyncContextJob(pool, context, 5);

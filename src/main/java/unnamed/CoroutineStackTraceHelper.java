@@ -1,5 +1,9 @@
 package unnamed;
 
+import _COROUTINE.ArtificialStackFrames;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class CoroutineStackTraceHelper {
    public static final int DEFAULT_FLAG;
 
@@ -13,9 +17,9 @@ public abstract class CoroutineStackTraceHelper {
       // Each class name falls back to the known default when the lookup failed.
       Object baseContinuationImplClass;
       try {
-         baseContinuationImplClass = BaseContinuation.class.getCanonicalName();
+         baseContinuationImplClass = BaseContinuationImpl.class.getCanonicalName();
       } catch (Throwable throwable) {
-         baseContinuationImplClass = ResultFactory.createFailure(throwable);
+         baseContinuationImplClass = ResultKt.createFailure(throwable);
       }
       String baseContinuationImplClassName = (String) (ResultValue.exceptionOrNull(baseContinuationImplClass) != null
             ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
@@ -25,7 +29,7 @@ public abstract class CoroutineStackTraceHelper {
       try {
          stackTraceRecoveryClass = CoroutineStackTraceHelper.class.getCanonicalName();
       } catch (Throwable throwable) {
-         stackTraceRecoveryClass = ResultFactory.createFailure(throwable);
+         stackTraceRecoveryClass = ResultKt.createFailure(throwable);
       }
       String stackTraceRecoveryClassName = (String) (ResultValue.exceptionOrNull(stackTraceRecoveryClass) != null
             ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

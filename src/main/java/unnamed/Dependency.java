@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
+
 public final class Dependency {
 
-    public final LockHandle mutex;
+    public final Mutex mutex;
     public Subscriber subscriber;
 
 
@@ -14,12 +18,12 @@ public final class Dependency {
         if (!(other instanceof Dependency))
             return false;
 
-        final LockHandle mutex = ((Dependency) other).mutex;
+        final Mutex mutex = ((Dependency) other).mutex;
         return
-                KotlinIntrinsics.areEqual(
+                Intrinsics.areEqual(
                         this.mutex,
                         mutex
-                ) && KotlinIntrinsics.areEqual(
+                ) && Intrinsics.areEqual(
                         this.subscriber,
                         ((Dependency) other)
                                 .subscriber
@@ -45,7 +49,7 @@ public final class Dependency {
                 ')';
     }
 
-    public Dependency(final LockHandleImpl mutex) {
+    public Dependency(final MutexImpl mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }

@@ -14,4 +14,8 @@ public final class ServiceBinding {
       this.codec = codec;
       this.type = BoundService.class;
    }
+
+   public ServiceBinding(ServiceModule module, int index) {
+      this(null, null);
+   }
 }

@@ -1,8 +1,7 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class BaseViewHolder {
-    public Object itemView;
-    public BaseViewHolder(android.view.View a0) {
+public class KeyStorage {
+    public void evict(String a0) {
     }
 }
