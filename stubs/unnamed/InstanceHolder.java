@@ -2,16 +2,10 @@
 package unnamed;
 
 public class InstanceHolder {
-    public static InstanceHolder of(ServiceComponent a0) {
+    public static InstanceHolder of(Object a0) {
         return null;
     }
     public static InstanceHolder ofNullable(Object a0) {
-        return null;
-    }
-    public static InstanceHolder ofNullable(RequestParams a0) {
-        return null;
-    }
-    public static InstanceHolder ofNullable(SettingsParams a0) {
         return null;
     }
 }

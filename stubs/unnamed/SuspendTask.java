@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SuspendTask {
-    public Object execute(SuspendContinuation a0) {
+    public Object execute(Object a0) {
         return null;
     }
 }
