@@ -1,6 +1,6 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public interface HeightEntry {
-    int height = 0;
+public class HeightEntry {
+    public int height;
 }
