@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CodelessEventTask implements Runnable {
-    public CodelessEventTask(CodelessTouchListener a0, Object a1, android.os.BaseBundle a2, int a3) {
+    public CodelessEventTask(Object a0, Object a1, android.os.BaseBundle a2, int a3) {
     }
     public void run() {
     }
