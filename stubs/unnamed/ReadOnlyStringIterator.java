@@ -1,0 +1,13 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class ReadOnlyStringIterator implements java.util.Iterator {
+    public ReadOnlyStringIterator(Object a0) {
+    }
+    public boolean hasNext() {
+        return false;
+    }
+    public Object next() {
+        return null;
+    }
+}

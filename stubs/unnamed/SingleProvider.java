@@ -1,0 +1,10 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class SingleProvider {
+    public SingleProvider(Object a0, int a1) {
+    }
+    public static LazyProvider wrap(Object a0) {
+        return null;
+    }
+}
