@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AdUtil {
-    public static Object handler;
+    public static android.os.Handler handler;
 }

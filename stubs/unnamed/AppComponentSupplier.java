@@ -1,6 +1,6 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class AppComponentSupplier {
-    public static android.content.Context contextSupplier;
+public abstract class AppComponentSupplier implements Supplier {
+    public Object contextSupplier;
 }

@@ -1,7 +1,7 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class ArrayImmutableMap {
-    public Object size;
-    public Object table;
+public abstract class ArrayImmutableMap extends ImmutableHashMap {
+    public Object[] table;
+    public int size;
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class BaseImmutableList {
+    public ReadOnlyIterator listIterator(int a0) {
+        return null;
+    }
     public static BaseImmutableList wrap(int a0, Object[] a1) {
         return null;
     }

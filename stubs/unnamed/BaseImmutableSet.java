@@ -1,9 +1,9 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class BaseImmutableSet {
+public abstract class BaseImmutableSet extends java.util.AbstractSet {
     public ArrayBackedList asList;
-    public Object asList() {
+    public BaseImmutableList asList() {
         return null;
     }
     public boolean contains(Object a0) {

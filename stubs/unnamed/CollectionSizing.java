@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CollectionSizing {
-    public static Object expandedCapacity(int a0, int a1) {
-        return null;
+    public static int expandedCapacity(int a0, int a1) {
+        return a1;
     }
 }

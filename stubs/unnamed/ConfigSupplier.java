@@ -1,7 +1,7 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class ConfigSupplier {
+public abstract class ConfigSupplier implements Supplier {
     public ModuleConfig config() {
         return null;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CounterFlags {
-    public static Object COUNTER_LIMIT;
+    public static Flag COUNTER_LIMIT;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CounterFlagsHolder {
-    public static Object INSTANCE;
+    public static FlagSupplier INSTANCE;
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class EmitterBridge {
+    public final io.reactivex.FlowableEmitter emitter;
+    public EmitterBridge(io.reactivex.FlowableEmitter emitter) {
+        this.emitter = emitter;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class EmitterSource {
+    public void start(EmitterBridge a0) {
+    }
 }

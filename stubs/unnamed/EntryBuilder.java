@@ -2,7 +2,7 @@
 package unnamed;
 
 public class EntryBuilder {
-    public Object entries;
+    public Object[] entries = new Object[0];
     public int size;
     public EntryBuilder(int a0) {
     }

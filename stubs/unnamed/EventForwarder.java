@@ -2,5 +2,10 @@
 package unnamed;
 
 public class EventForwarder {
-    public static Object listener;
+    public Listener listener;
+    public interface Listener {
+        void onStarted(Integer a0, PeriodKey a1, RequestInfo a2, CallbackData a3);
+        void onCompleted(Integer a0, PeriodKey a1, RequestInfo a2, CallbackData a3);
+        void onCanceled(Integer a0, PeriodKey a1, RequestInfo a2, CallbackData a3);
+    }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public interface Factory {
-    AppModule create();
     Object get();
 }

@@ -2,4 +2,14 @@
 package unnamed;
 
 public class Flag {
+    public final Object defaultValue;
+    public Flag(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+    public Object get() {
+        return defaultValue;
+    }
+    public Object value() {
+        return defaultValue;
+    }
 }

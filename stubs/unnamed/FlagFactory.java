@@ -4,9 +4,10 @@ package unnamed;
 public class FlagFactory {
     public FlagFactory(Object a0, android.net.Uri a1, String a2, String a3, boolean a4, boolean a5, boolean a6, boolean a7, Object a8) {
     }
-    public void createBoolean(String a0, boolean a1) {
+    public Flag createBoolean(String a0, boolean a1) {
+        return new Flag(a1);
     }
     public Flag createFlag(String a0, boolean a1) {
-        return null;
+        return new Flag(a1);
     }
 }

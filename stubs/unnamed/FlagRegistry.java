@@ -3,6 +3,10 @@ package unnamed;
 
 public class FlagRegistry {
     public java.util.HashMap flags;
-    public static Object instance;
+    public static FlagRegistry instance;
     public static int version;
+    public Reader reader;
+    public interface Reader {
+        Object read(Object a0);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class FlagSourceImpl {
-    public static Object ENABLED;
+public class FlagSourceImpl implements FlagSource {
+    public static Flag ENABLED;
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public interface FlagSupplier {
-    void dispatchTo(Object value);
     Object get();
-    Object getFlag();
 }

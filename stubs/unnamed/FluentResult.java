@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FluentResult {
-    public static ListenableResult from(ListenableResult a0) {
-        return null;
+    public static com.google.common.util.concurrent.ListenableFuture from(com.google.common.util.concurrent.ListenableFuture a0) {
+        return a0;
     }
 }

@@ -6,6 +6,6 @@ public class HashUtils {
         return 0;
     }
     public static int spread(int a0) {
-        return 0;
+        return a0;
     }
 }

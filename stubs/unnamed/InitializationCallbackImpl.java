@@ -1,5 +1,6 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class InitializationCallbackImpl {
+public abstract class InitializationCallbackImpl extends InitializationCallbackStub {
+    public abstract void onAdapterStatuses(java.util.List a0);
 }

@@ -5,7 +5,7 @@ public class InstanceSource extends SourcePair {
     public Object get() {
         return null;
     }
-    public static InstanceSource of(ServiceGraph a0) {
+    public static InstanceSource of(Object a0) {
         return null;
     }
     public static InstanceSource ofNullable(BindingValue a0) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Lazies {
-    public static Object lazy(Object a0) {
+    public static LazySupplier lazy(Object a0) {
         return null;
     }
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public class Locker {
-    public int instance;
+    public Object instance;
     public Object target;
-    public Locker(SettingsMessage a0) {
-    }
-    public Locker(GeneratedMessage a0) {
+    public Locker(Object a0) {
+        this.instance = a0;
+        this.target = a0;
     }
     public Object build() {
-        return null;
+        return instance;
     }
     public void copyOnWrite() {
     }

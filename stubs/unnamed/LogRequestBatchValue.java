@@ -1,6 +1,6 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class LogRequestBatchValue {
-    public static java.util.List logRequests;
+public class LogRequestBatchValue extends LogRequestBatch {
+    public java.util.List logRequests;
 }

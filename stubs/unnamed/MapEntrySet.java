@@ -2,6 +2,6 @@
 package unnamed;
 
 public class MapEntrySet extends BaseImmutableSet {
-    public MapEntrySet(ArrayImmutableMap a0, Object a1, Object a2) {
+    public MapEntrySet(ArrayImmutableMap a0, Object[] a1, int a2) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public abstract class MapSerializable {
     public abstract java.util.HashMap toMap();
-    public static Object decode(String a0) {
+    public static java.util.HashMap decode(String a0) {
         return null;
     }
 }

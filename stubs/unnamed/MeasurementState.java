@@ -2,6 +2,6 @@
 package unnamed;
 
 public class MeasurementState {
-    public Object context;
-    public Object manager;
+    public android.content.Context context;
+    public androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures manager;
 }

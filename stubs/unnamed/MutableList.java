@@ -1,14 +1,14 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class MutableList {
-    public int modCount;
+public abstract class MutableList extends java.util.AbstractList {
+    public boolean isMutable;
     public MutableList(boolean a0) {
+        this.isMutable = a0;
     }
-    public boolean addAll(java.util.Collection a0) {
-        return false;
-    }
-    public Object ensureMutable() {
-        return null;
+    public void ensureMutable() {
+        if (!isMutable) {
+            throw new UnsupportedOperationException();
+        }
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ObjectEncoder {
-    void encode(Object obj, Object obj2);
+    void encode(Object obj, Object obj2) throws java.io.IOException;
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public interface ResultListener {
     void onComplete(Result a0);
-    void onResult(Result a0);
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class SamplingConfig {
-    public int getEnabled() {
-        return 0;
+    public boolean getEnabled() {
+        return false;
     }
     public static Locker newBuilder() {
         return null;

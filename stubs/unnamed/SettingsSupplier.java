@@ -1,6 +1,9 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public interface SettingsSupplier {
+public interface SettingsSupplier extends Supplier {
     Settings2 getSettings();
+    default Object get() {
+        return getSettings();
+    }
 }

@@ -2,8 +2,7 @@
 package unnamed;
 
 public class StateTracker {
-    public Object active;
-    public Object refresh() {
-        return null;
+    public boolean active;
+    public void refresh() {
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ThreadLocals {
-    public static Object holder;
+    public static FlagSupplier holder;
 }

@@ -1,5 +1,6 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class b04 {
+public abstract class b04 {
+    public abstract boolean a();
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 public class y15 {
     public Integer C;
-    public Object D;
-    public Object E;
+    public int D;
+    public boolean E;
     public boolean G;
     public boolean H;
-    public lu3 I;
-    public Object w;
-    public Object y;
-    public Object z;
+    public int I;
+    public boolean w;
+    public boolean y;
+    public boolean z;
 }

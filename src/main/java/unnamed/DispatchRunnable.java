@@ -311,10 +311,10 @@ public final class DispatchRunnable implements Runnable {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetDelegate.owner;
                 ViewDragHelper viewDragHelper = bottomSheetBehavior.viewDragHelper;
                 // Keeps rescheduling while the drag helper is still settling; once done, the final
-                // state is applied only if d0 is 2.
+                // state is applied only if the sheet is still settling (state 2).
                 if (viewDragHelper == null || !viewDragHelper.continueSettling(true)) {
                     BottomSheetBehavior settlingBehavior = (BottomSheetBehavior) sheetDelegate.owner;
-                    if (settlingBehavior.d0 == 2) {
+                    if (settlingBehavior.getState() == 2) {
                         settlingBehavior.r(sheetDelegate.value);
                     }
                     return;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public final FlowEmitter flow;
     public FlowEmitter flowRef;
     public int label;

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 public final class FilteringIterator implements
         Iterator,
-        MappedMarker
+        KMappedMarker
 {
 
-    public final ItemSequence source;
+    public final Sequence source;
     public final Iterator sourceIterator;
     public Object nextValue;
     public int state;
@@ -159,7 +161,7 @@ public final class FilteringIterator implements
     ) {
         this.mode = 1;
         this.source = sequence;
-        this.sourceIterator = ((ItemSequence)
+        this.sourceIterator = ((Sequence)
                 sequence.source).iterator();
         this.state = -1;
     }

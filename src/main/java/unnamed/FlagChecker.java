@@ -11,7 +11,7 @@ public final class FlagChecker implements FlagSupplier, Callback {
     public static final FlagChecker secondary = new FlagChecker();
 
     @Override
-    public Object getFlag() {
+    public Object get() {
         List list = Constants.entries;
         ((FlagStore) (FlagSource) ThreadLocals.holder.get()).getClass();
         // Returns the global flag value boxed; a null flag throws on unboxing.
@@ -19,7 +19,7 @@ public final class FlagChecker implements FlagSupplier, Callback {
     }
 
     @Override
-    public void dispatchTo(Object value) {
+    public void invoke(Object value) {
         Session session = (Session) value;
         // Used as a callback that closes whatever session it receives.
         session.close();

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * kind 0 turns the tracker on and refreshes it; any other kind only turns it off.
  */
-public final class FlagSetter implements EventHandler {
+public final class FlagSetter implements MessageHandler {
 	public final int kind;
 
 	public final TrackerHolder owner;
@@ -16,7 +16,7 @@ public final class FlagSetter implements EventHandler {
 	}
 
 	@Override
-	public final void apply(Object obj, Map map) {
+	public final void onMessage(Object obj, Map map) {
 		int switchCondition = kind;
 		TrackerHolder holder = owner;
 		switch (switchCondition) {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Thrown to end a collection early; it counts as a cancellation and not a failure.
  */
 public final class FlowAbortException extends CancellationException {
-    public final transient FlowCollector2 collector;
+    public final transient FlowCollector collector;
 
-    public FlowAbortException(FlowCollector2 collector) {
+    public FlowAbortException(FlowCollector collector) {
         super("Flow was aborted, no more elements needed");
         this.collector = collector;
     }

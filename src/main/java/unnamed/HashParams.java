@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HashParams extends ProtoMessage {
+public final class HashParams extends ProtoMessageBase {
     private static final HashParams DEFAULT_INSTANCE;
     private int hash_;
     private int tagsize_;
@@ -8,12 +8,12 @@ public final class HashParams extends ProtoMessage {
     static {
         HashParams hashParams = new HashParams();
         DEFAULT_INSTANCE = hashParams;
-        ProtoMessage.registerDefaultInstance(HashParams.class, hashParams);
+        ProtoMessageBase.registerDefaultInstance(HashParams.class, hashParams);
     }
 
     // Selects the message operation by its number.
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage message) {
+    public final Object dynamicMethod(int method, ProtoMessageBase message) {
         int index = method - 1;
         if (index == 0) {
             return (byte) 1;

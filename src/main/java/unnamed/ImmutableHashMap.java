@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map$_CC;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -13,59 +12,59 @@ import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-public abstract class ImmutableHashMap implements Serializable, Map, java.util.Map {
+public abstract class ImmutableHashMap implements Serializable, Map {
     public transient MapKeySet keySetView;
     public transient ArraySliceList valuesView;
     public transient MapEntrySet entrySetView;
 
     @Override
     public final Object compute(Object key, BiFunction remappingFunction) {
-        return Map$_CC.$default$compute(this, key, remappingFunction);
+        return Map.super.compute(key, remappingFunction);
     }
 
     @Override
     public final Object computeIfAbsent(Object key, Function mappingFunction) {
-        return Map$_CC.$default$computeIfAbsent(this, key, mappingFunction);
+        return Map.super.computeIfAbsent(key, mappingFunction);
     }
 
     @Override
     public final Object computeIfPresent(Object key, BiFunction remappingFunction) {
-        return Map$_CC.$default$computeIfPresent(this, key, remappingFunction);
+        return Map.super.computeIfPresent(key, remappingFunction);
     }
 
     @Override
     public final void forEach(BiConsumer action) {
-        Map$_CC.$default$forEach(this, action);
+        Map.super.forEach(action);
     }
 
     @Override
     public final Object merge(Object key, Object value, BiFunction remappingFunction) {
-        return Map$_CC.$default$merge(this, key, value, remappingFunction);
+        return Map.super.merge(key, value, remappingFunction);
     }
 
     @Override
     public final Object putIfAbsent(Object key, Object value) {
-        return Map$_CC.$default$putIfAbsent(this, key, value);
+        return Map.super.putIfAbsent(key, value);
     }
 
     @Override
     public final Object replace(Object key, Object value) {
-        return Map$_CC.$default$replace(this, key, value);
+        return Map.super.replace(key, value);
     }
 
     @Override
     public final boolean remove(Object key, Object value) {
-        return Map$_CC.$default$remove(this, key, value);
+        return Map.super.remove(key, value);
     }
 
     @Override
     public final boolean replace(Object key, Object oldValue, Object newValue) {
-        return Map$_CC.$default$replace(this, key, oldValue, newValue);
+        return Map.super.replace(key, oldValue, newValue);
     }
 
     @Override
     public final void replaceAll(BiFunction function) {
-        Map$_CC.$default$replaceAll(this, function);
+        Map.super.replaceAll(function);
     }
 
     /**
@@ -185,7 +184,7 @@ public abstract class ImmutableHashMap implements Serializable, Map, java.util.M
     @Override
     public final String toString() {
         int size = ((ArrayImmutableMap) this).size;
-        KotlinIntrinsics.checkNonnegative(size, "size");
+        com.google.common.base.Preconditions.checkArgument(size >= 0, "size cannot be negative but was: %s", size);
         // Grows about 8 chars per entry, capped at 2^30, so a huge size cannot overflow the
         // initial capacity.
         StringBuilder sb = new StringBuilder((int) Math.min(size * 8L, 1073741824L));

@@ -15,7 +15,7 @@ public final class IntentForwardingListener implements ResultListener {
     }
 
     @Override
-    public void onResult(Result result) {
+    public void onComplete(Result result) {
         this.listener.forward(this.intent);
     }
 }

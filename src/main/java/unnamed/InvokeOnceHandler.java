@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class InvokeOnceHandler extends e20 {
@@ -26,7 +27,7 @@ public final class InvokeOnceHandler extends e20 {
     @Override
     public final Object invoke(Object object) {
         j((Throwable)object);
-        return uy0.a;
+        return Unit.INSTANCE;
     }
     
     // Passes the throwable to the handler only on the first call.

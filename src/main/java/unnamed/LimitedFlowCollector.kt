@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
 // Skips the first [limit] values, then forwards the rest downstream.
 class LimitedFlowCollector<T>(
-    val counter: Counter,
+    val counter: Ref.IntRef,
     val limit: Int,
     val companion: FlowCollector<T>,
 ) :
@@ -13,8 +16,8 @@ class LimitedFlowCollector<T>(
     ) {
         // The shared counter advances only while values are being dropped; sharing it across
         // collectors makes the limit common to them.
-        if (counter.count < limit) {
-            counter.count++
+        if (counter.element < limit) {
+            counter.element++
             return
         }
 

@@ -18,7 +18,7 @@ public final class LongCounterProvider implements FlagSupplier, Dispatchable {
     }
 
     @Override
-    public void dispatch(Object input) {
+    public void dispatchTo(Object input) {
         ((Releasable) input).release();
     }
 }

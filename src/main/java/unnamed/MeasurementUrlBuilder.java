@@ -7,6 +7,7 @@ import android.view.InputEvent;
 
 import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Random;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -43,7 +44,7 @@ public final class MeasurementUrlBuilder {
         return url.contains((CharSequence) configHolder.flags.get(enabledConfigKey));
     }
 
-    public final ListenableResult buildSignedUrl(String url, final Random rand) {
+    public final ListenableFuture buildSignedUrl(String url, final Random rand) {
         if (TextUtils.isEmpty(url)) {
             return ResultUtil.immediate(url);
         }
@@ -51,8 +52,8 @@ public final class MeasurementUrlBuilder {
         final String urlString = url;
         InputEvent inputEvent = clickHandler.lastEvent;
 
-        ListenableResult resultFuture = appendMeasurementParams(url, inputEvent, rand);
-        ListenableResult recoveredFuture = ResultUtil.catching(
+        ListenableFuture resultFuture = appendMeasurementParams(url, inputEvent, rand);
+        ListenableFuture recoveredFuture = ResultUtil.catching(
                 resultFuture,
                 Throwable.class,
                 new FallbackFunction(urlString, 3),
@@ -61,14 +62,14 @@ public final class MeasurementUrlBuilder {
         return recoveredFuture;
     }
 
-    public final ListenableResult appendMeasurementParams(
+    public final ListenableFuture appendMeasurementParams(
             final String url,
             final InputEvent event,
             final Random rand) {
 
         final Uri.Builder builder = Uri.parse(url).buildUpon();
         SettingsRegistry configHolder = SettingsRegistry.instance;
-        FlagStore settings = configHolder.flags;
+        SettingsStore settings = configHolder.flags;
 
         if (!url.contains((CharSequence) settings.get(ConfigKeys.MEASUREMENT_URL_MARKER)) || ((AdSettingsImpl) this.settings).isRestricted()) {
             return ResultUtil.immediate(url);
@@ -95,18 +96,18 @@ public final class MeasurementUrlBuilder {
         MeasurementManagerFutures mm = MeasurementManagerFutures.from(state.context);
         state.manager = mm;
 
-        ListenableResult statusFuture = mm != null
+        ListenableFuture statusFuture = mm != null
                 ? state.manager.getMeasurementApiStatusAsync()
                 : new FailedResult(new IllegalStateException("MeasurementManagerFutures is null"));
 
-        ListenableResult afterStatus = FluentResult.from(statusFuture);
-        ListenableResult transformed = ResultUtil.transform(
+        ListenableFuture afterStatus = FluentResult.from(statusFuture);
+        ListenableFuture transformed = ResultUtil.transform(
                 afterStatus,
                 new MeasurementStatusHandler(this, builder, url, event),
                 this.lightExecutor
         );
 
-        ListenableResult recovered = ResultUtil.catching(
+        ListenableFuture recovered = ResultUtil.catching(
                 transformed,
                 Throwable.class,
                 new RecoveryFunction(3, this, builder),

@@ -26,7 +26,7 @@ public final class ModuleProvider implements Factory {
    }
    
    @Override
-   public final AppModule create() {
+   public final AppModule get() {
       ModuleOptions options = ModuleOptionsHolder.DEFAULT;
       // The default options are verified before any supplier is used.
       Checks.verify(options);
