@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class AbstractServiceComponent {
-    public abstract SessionComponent createSession(ConfigHolder config, SessionRequest r);
+    public abstract Object createSession(ConfigHolder config, SessionRequest r);
 }

@@ -6,6 +6,6 @@ public class AdConfig {
     public boolean customControlsAllowed;
     public boolean extraParamsEnabled;
     public Object orientation;
-    public AdResponse response;
+    public Object response;
     public Object responseId;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AdLoaderAssemblyFactory {
-    public AdLoaderAssemblyFactory(ConsentSignalFactory a0, RequestFactory a1, LazyProvider a2, GmsgHandlerSetFactory a3, AdLoaderPipelineFactory a4, LazyProvider a5, InstanceHolder a6, NetworkLoaderFactory a7, SignalPipelineFactory a8, NetworkRendererFactory a9, LazyProvider a10, ResourceSignalFactory a11, ResourcePipelineFactory a12) {
+    public AdLoaderAssemblyFactory(ConsentSignalFactory a0, Object a1, LazyProvider a2, GmsgHandlerSetFactory a3, AdLoaderPipelineFactory a4, LazyProvider a5, InstanceHolder a6, NetworkLoaderFactory a7, SignalPipelineFactory a8, NetworkRendererFactory a9, LazyProvider a10, ResourceSignalFactory a11, ResourcePipelineFactory a12) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AudioTrackInfo {
-    public AudioTrackInfo(int a0, TrackGroup a1, int a2, AudioTrackParameters a3, int a4, boolean a5, TrackScorer a6) {
+    public AudioTrackInfo(int a0, Object a1, int a2, AudioTrackParameters a3, int a4, boolean a5, TrackScorer a6) {
     }
 }

@@ -31,7 +31,7 @@ public class BaseComponent {
     public Object configSourceProvider;
     public LazyProvider configurationProvider;
     public Object consentHolder;
-    public RequestFactory contextData;
+    public Object contextData;
     public Object contextDetailsProvider;
     public ContextModule contextModule;
     public Dispatcher contextSource;
@@ -62,12 +62,12 @@ public class BaseComponent {
     public Object idProvider;
     public LazyProvider inspectorProvider;
     public ValueProvider inspectorServerDataProvider;
-    public RequestFactory inspectorSettingsProvider;
+    public Object inspectorSettingsProvider;
     public Object keyProvider;
     public Object keyValueProvider;
     public Object keyValueStoreProvider;
-    public RequestFactory lifecycleProvider;
-    public RequestFactory localeProvider;
+    public Object lifecycleProvider;
+    public Object localeProvider;
     public Object locationModule;
     public Object managerSource;
     public LazyProvider measurementModule;
@@ -114,7 +114,7 @@ public class BaseComponent {
     public ValueProvider startupProvider;
     public LazyProvider stateSource;
     public Object storageModule;
-    public RequestFactory storageProvider;
+    public Object storageProvider;
     public Object telemetryProvider;
     public ContextModule threadPoolProvider;
     public Object threadProvider;
@@ -122,7 +122,7 @@ public class BaseComponent {
     public ExecutorProvider tokenProvider;
     public LazyProvider uiExecutorProvider;
     public AssemblyProvider uptimeProvider;
-    public RequestFactory userAgentProvider;
+    public Object userAgentProvider;
     public AdapterFactory userAgentSignalProvider;
     public VersionInfoFactory versionInfo;
     public ConfigProvider versionInfoProvider;

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class BufferSlotHandler extends SlotHandler {
-    public BufferSlotHandler(SlotTable a0, int a1) {
+    public BufferSlotHandler(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ConsentSignalFactory {
-    public ConsentSignalFactory(Object a0, Object a1, Object a2, RequestFactory a3, ConstantProvider a4, LazyProvider a5, LazyProvider a6) {
+    public ConsentSignalFactory(Object a0, Object a1, Object a2, Object a3, ConstantProvider a4, LazyProvider a5, LazyProvider a6) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class CounterSlotHandler extends SlotHandler {
-    public CounterSlotHandler(SlotTable a0, int a1) {
+    public CounterSlotHandler(Object a0, int a1) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DefaultRequestMessage {
-    public static SettingsMessage getDefaultInstance() {
+    public static Object getDefaultInstance() {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class DerivedProvider {
     public DerivedProvider(LazyProvider a0, LazyProvider a1, int a2) {
     }
-    public DerivedProvider(Dispatcher a0, RequestFactory a1, int a2) {
+    public DerivedProvider(Dispatcher a0, Object a1, int a2) {
     }
     public DerivedProvider(LazyProvider a0, Dispatcher a1, int a2) {
     }
@@ -18,10 +18,8 @@ public class DerivedProvider {
     }
     public DerivedProvider(Object a0, Dispatcher a1, int a2) {
     }
-    public DerivedProvider(Dispatcher a0, Object a1, int a2) {
+    public DerivedProvider(Object a0, LazyProvider a1, int a2) {
     }
-    public DerivedProvider(RequestFactory a0, LazyProvider a1, int a2) {
-    }
-    public DerivedProvider(LazyProvider a0, RequestFactory a1, int a2) {
+    public DerivedProvider(LazyProvider a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class FirstPartyRendererFactory {
-    public FirstPartyRendererFactory(InstanceHolder a0, LazyProvider a1, Object a2, LazyProvider a3, RequestFactory a4, LazyProvider a5) {
+    public FirstPartyRendererFactory(InstanceHolder a0, LazyProvider a1, Object a2, LazyProvider a3, Object a4, LazyProvider a5) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class FlagSlotHandler extends SlotHandler {
-    public FlagSlotHandler(SlotTable a0, int a1) {
+    public FlagSlotHandler(Object a0, int a1) {
     }
 }

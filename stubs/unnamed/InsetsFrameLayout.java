@@ -4,4 +4,7 @@ package unnamed;
 public class InsetsFrameLayout extends com.google.android.material.navigation.NavigationView {
     public Object insetForeground;
     public Object insets;
+    public InsetsFrameLayout(android.content.Context a0) {
+        super(a0);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class InstanceHolder {
-    public static InstanceHolder of(ServiceComponent a0) {
+    public static InstanceHolder of(Object a0) {
         return null;
     }
     public static InstanceHolder ofNullable(Object a0) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class InstanceProvider {
-    public static InstanceProvider of(WebViewComponentGraph a0) {
+    public static InstanceProvider of(Object a0) {
         return null;
     }
     public static InstanceProvider ofNullable(AdRequestInfo a0) {

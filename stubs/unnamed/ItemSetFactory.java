@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ItemSetFactory {
-    public static java.util.TreeSet create(SortedSetHolder a0) {
+    public static java.util.TreeSet create(Object a0) {
         return null;
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class KeyBuilder {
-    public KeyBuilder(ListBuilder a0, KeyHolder a1, LazyProvider a2, RequestFactory a3, Object a4, Object a5, LazyProvider a6, Object a7) {
+    public KeyBuilder(ListBuilder a0, KeyHolder a1, LazyProvider a2, Object a3, Object a4, Object a5, LazyProvider a6, Object a7) {
     }
 }

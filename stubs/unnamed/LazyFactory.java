@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LazyFactory {
-    public LazyFactory(RequestFactory a0, int a1) {
+    public LazyFactory(Object a0, int a1) {
     }
     public LazyFactory(LazyProvider a0, int a1) {
     }
@@ -11,7 +11,5 @@ public class LazyFactory {
     public LazyFactory(ApplicationContextFactory a0, int a1) {
     }
     public LazyFactory(RendererSource a0, int a1) {
-    }
-    public LazyFactory(Object a0, int a1) {
     }
 }

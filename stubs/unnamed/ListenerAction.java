@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ListenerAction {
-    public ListenerAction(StateDrivenDispatcher a0, int a1) {
+    public ListenerAction(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class LiteSchemaInfo {
-    public LiteSchemaInfo(TimedNameMessage a0, String a1, Object[] a2) {
+    public LiteSchemaInfo(Object a0, String a1, Object[] a2) {
     }
 }

@@ -24,7 +24,7 @@ public class MapHolderBuilder {
     }
     public void putLazy(String a0, RecursiveRendererFactory a1) {
     }
-    public void putLazy(String a0, ResultFactory a1) {
+    public void putLazy(String a0, Object a1) {
     }
     public void putLazy(String a0, TripleFactory a1) {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class NetworkAdapter {
-    public NetworkAdapter(ContextModule a0, RequestFactory a1, TrackingCollector a2, ExecutorProvider a3, Object a4, LazyProvider a5, LazyProvider a6, int a7) {
+    public NetworkAdapter(ContextModule a0, Object a1, TrackingCollector a2, ExecutorProvider a3, Object a4, LazyProvider a5, LazyProvider a6, int a7) {
     }
     public NetworkAdapter(Object a0, Object a1, Object a2, HandlerFactory a3, SignalAdapter a4, ExecutorProvider a5, HandlerFactory a6, int a7) {
     }

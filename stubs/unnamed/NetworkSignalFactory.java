@@ -2,7 +2,7 @@
 package unnamed;
 
 public class NetworkSignalFactory {
-    public NetworkSignalFactory(ApplicationContextFactory a0, NetworkBoundFactory a1, Object a2, LazyProvider a3, LazyProvider a4, RequestFactory a5, LazyProvider a6, Object a7, int a8) {
+    public NetworkSignalFactory(ApplicationContextFactory a0, NetworkBoundFactory a1, Object a2, LazyProvider a3, LazyProvider a4, Object a5, LazyProvider a6, Object a7, int a8) {
     }
     public NetworkSignalFactory(Object a0, ScheduledExecutor a1, Object a2, Object a3, NetworkStateSignalFactory a4, Object a5, Object a6, Object a7, int a8) {
     }

@@ -8,7 +8,7 @@ public class PairProvider {
     }
     public PairProvider(RequestModule a0, LazyProvider a1, int a2) {
     }
-    public PairProvider(Dispatcher a0, RequestFactory a1, Object a2, int a3) {
+    public PairProvider(Dispatcher a0, Object a1, Object a2, int a3) {
     }
     public PairProvider(LazyProvider a0, InstanceProvider a1, Object a2, int a3) {
     }

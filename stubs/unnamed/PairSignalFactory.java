@@ -8,7 +8,7 @@ public class PairSignalFactory {
     }
     public PairSignalFactory(CacheSignalFactory a0, ScheduledExecutor a1, int a2) {
     }
-    public PairSignalFactory(LazyProvider a0, RequestFactory a1, int a2) {
+    public PairSignalFactory(LazyProvider a0, Object a1, int a2) {
     }
     public PairSignalFactory(LazyProvider a0, ScheduledExecutor a1, int a2) {
     }
@@ -18,12 +18,10 @@ public class PairSignalFactory {
     }
     public PairSignalFactory(LazyProvider a0, LazyProvider a1, int a2) {
     }
-    public PairSignalFactory(ScheduledExecutor a0, RequestFactory a1, int a2) {
+    public PairSignalFactory(ScheduledExecutor a0, Object a1, int a2) {
     }
     public PairSignalFactory(CachedPipelineFactory a0, AdLoaderFactory a1, int a2) {
     }
     public PairSignalFactory(SingleSignalFactory a0, Object a1, int a2) {
-    }
-    public PairSignalFactory(ScheduledExecutor a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ProtoSchema {
-    public void writeTo(ProtoMessage a0, Object a1) {
+    public void writeTo(Object a0, Object a1) {
     }
 }

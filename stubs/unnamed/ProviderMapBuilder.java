@@ -18,7 +18,7 @@ public class ProviderMapBuilder {
     }
     public void put(String a0, RendererFactory a1) {
     }
-    public void put(String a0, ResultFactory a1) {
+    public void put(String a0, Object a1) {
     }
     public void put(String a0, ServiceChain a1) {
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class ProviderResult {
     public ProviderResult(CoreListener a0, PooledExecutor a1) {
     }
-    public ProviderResult(CleanupRunnable a0, java.util.concurrent.Executor a1) {
+    public ProviderResult(Object a0, java.util.concurrent.Executor a1) {
     }
     public ProviderResult(StatusListener a0, BackgroundExecutor a1) {
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class QueueSlotHandler extends SlotHandler {
-    public QueueSlotHandler(SlotTable a0, int a1) {
+    public QueueSlotHandler(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class RawSchemaInfo {
-    public RawSchemaInfo(StringPairMessage a0, String a1, Object[] a2) {
+    public RawSchemaInfo(Object a0, String a1, Object[] a2) {
     }
 }

@@ -6,8 +6,8 @@ public class RendererFactory {
     }
     public RendererFactory(InstanceProvider a0, Dispatcher a1, RendererGraph a2, Object a3, LazyProvider a4, int a5) {
     }
-    public RendererFactory(Object a0, Object a1, RequestFactory a2, LazyProvider a3, StaticFactory a4, int a5) {
+    public RendererFactory(Object a0, Object a1, Object a2, LazyProvider a3, StaticFactory a4, int a5) {
     }
-    public RendererFactory(RequestFactory a0, ServiceHolder a1, Dispatcher a2, ProviderMap a3, LazyProvider a4, int a5) {
+    public RendererFactory(Object a0, Object a1, Dispatcher a2, ProviderMap a3, LazyProvider a4, int a5) {
     }
 }

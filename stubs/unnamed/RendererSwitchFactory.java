@@ -2,6 +2,6 @@
 package unnamed;
 
 public class RendererSwitchFactory {
-    public RendererSwitchFactory(RequestFactory a0) {
+    public RendererSwitchFactory(Object a0) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RequestPipeline {
-    public RequestPipeline(LazyProvider a0, VersionModule a1, RequestTracker a2, SessionStore a3, LazyProvider a4, LazyProvider a5, SettingsModule a6, LazyProvider a7, AdapterSetFactory a8, RequestFactory a9, LazyProvider a10) {
+    public RequestPipeline(LazyProvider a0, VersionModule a1, RequestTracker a2, SessionStore a3, LazyProvider a4, LazyProvider a5, SettingsModule a6, LazyProvider a7, AdapterSetFactory a8, Object a9, LazyProvider a10) {
     }
     public RequestPipeline(LazyProviderMap a0, ListBuilder a1) {
     }

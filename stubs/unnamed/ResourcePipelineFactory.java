@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ResourcePipelineFactory {
-    public ResourcePipelineFactory(SignalSourceSetFactory a0, ResourceAdapterFactory a1, LazyProvider a2, RequestFactory a3, Object a4, Object a5, LazyProvider a6, Object a7) {
+    public ResourcePipelineFactory(SignalSourceSetFactory a0, ResourceAdapterFactory a1, LazyProvider a2, Object a3, Object a4, Object a5, LazyProvider a6, Object a7) {
     }
 }

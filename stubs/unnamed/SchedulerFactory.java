@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SchedulerFactory {
-    public static SettingsMessage create() {
+    public static Object create() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class ScopedProvider {
     }
     public ScopedProvider(ContextModule a0, NetworkModule a1, int a2) {
     }
-    public ScopedProvider(LazyProvider a0, RequestFactory a1, int a2) {
+    public ScopedProvider(LazyProvider a0, Object a1, int a2) {
     }
     public ScopedProvider(LazyProvider a0, ExecutorProvider a1, int a2) {
     }
@@ -16,13 +16,11 @@ public class ScopedProvider {
     }
     public ScopedProvider(LazyProvider a0, LazyProvider a1, int a2) {
     }
-    public ScopedProvider(ExecutorProvider a0, RequestFactory a1, int a2) {
+    public ScopedProvider(ExecutorProvider a0, Object a1, int a2) {
     }
     public ScopedProvider(PipelineLoader a0, SettingsModule a1, int a2) {
     }
     public ScopedProvider(CrashTask a0, Object a1, int a2) {
-    }
-    public ScopedProvider(ExecutorProvider a0, Object a1, int a2) {
     }
     public ScopedProvider(SettingsProvider a0, ExecutorProvider a1, int a2) {
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ServiceSession {
-    public ServiceSession(ServiceContainer a0) {
+    public ServiceSession(Object a0) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SessionHolder {
-    public SessionHolder(Object a0, Object a1, Object a2, RequestFactory a3, StaticFactory a4, LazyProvider a5, LazyProvider a6) {
+    public SessionHolder(Object a0, Object a1, Object a2, Object a3, StaticFactory a4, LazyProvider a5, LazyProvider a6) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SignalPipelineFactory {
-    public SignalPipelineFactory(LazyProvider a0, Object a1, AdContextFactory a2, ContextSignalFactory a3, LazyProvider a4, LazyProvider a5, AdLoaderFactory a6, LazyProvider a7, SignalCollectorFactory a8, RequestFactory a9, LazyProvider a10) {
+    public SignalPipelineFactory(LazyProvider a0, Object a1, AdContextFactory a2, ContextSignalFactory a3, LazyProvider a4, LazyProvider a5, AdLoaderFactory a6, LazyProvider a7, SignalCollectorFactory a8, Object a9, LazyProvider a10) {
     }
 }

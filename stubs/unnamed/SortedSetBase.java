@@ -11,11 +11,11 @@ public abstract class SortedSetBase {
     public abstract int internalArrayStart();
     public abstract boolean isPartialView();
     public abstract ReadOnlyIterator sortedIterator();
-    public abstract SortedImmutableSet tailSubSet(Object lowerBound, boolean inclusive);
+    public abstract Object tailSubSet(Object lowerBound, boolean inclusive);
     public boolean containsAll(java.util.Collection a0) {
         return false;
     }
-    public static SortedImmutableSet emptyOf(java.util.Comparator a0) {
+    public static Object emptyOf(java.util.Comparator a0) {
         return null;
     }
     public boolean isEmpty() {

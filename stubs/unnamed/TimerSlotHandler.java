@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TimerSlotHandler extends SlotHandler {
-    public TimerSlotHandler(SlotTable a0, int a1) {
+    public TimerSlotHandler(Object a0, int a1) {
     }
 }

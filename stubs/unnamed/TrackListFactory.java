@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TrackListFactory {
-    ReadOnlyList createTracks(int range, TrackGroup track, int[] state);
+    ReadOnlyList createTracks(int range, Object track, int[] state);
 }

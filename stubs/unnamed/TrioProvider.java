@@ -8,7 +8,7 @@ public class TrioProvider {
     }
     public TrioProvider(LazyProvider a0, Object a1, NetworkModule a2, int a3) {
     }
-    public TrioProvider(ExecutorProvider a0, RequestFactory a1, Object a2, int a3) {
+    public TrioProvider(ExecutorProvider a0, Object a1, Object a2, int a3) {
     }
     public TrioProvider(LazyProvider a0, Object a1, ValueHolder a2, int a3) {
     }

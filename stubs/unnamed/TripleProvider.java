@@ -4,10 +4,10 @@ package unnamed;
 public class TripleProvider {
     public TripleProvider(LazyProvider a0, ProviderSet a1, LazyProvider a2, int a3) {
     }
-    public TripleProvider(LazyProvider a0, NetworkModule a1, RequestFactory a2, int a3) {
+    public TripleProvider(LazyProvider a0, NetworkModule a1, Object a2, int a3) {
     }
-    public TripleProvider(RendererAdapter a0, RendererAdapter a1, RequestFactory a2, int a3) {
+    public TripleProvider(RendererAdapter a0, RendererAdapter a1, Object a2, int a3) {
     }
-    public TripleProvider(Object a0, RequestFactory a1, LazyProvider a2, int a3) {
+    public TripleProvider(Object a0, Object a1, LazyProvider a2, int a3) {
     }
 }

@@ -8,7 +8,7 @@ public class TripleSignalFactory {
     }
     public TripleSignalFactory(LazyProvider a0, Object a1, ClockFactory a2, int a3) {
     }
-    public TripleSignalFactory(ScheduledExecutor a0, RequestFactory a1, Object a2, int a3) {
+    public TripleSignalFactory(ScheduledExecutor a0, Object a1, Object a2, int a3) {
     }
     public TripleSignalFactory(LazyProvider a0, InstanceHolder a1, Object a2, int a3) {
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class v1 {
-    public v1(StateHolder a0) {
+    public v1(Object a0) {
     }
 }
