@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AdUtil {
-    public static Object handler;
+    public static android.os.Handler handler;
     public boolean hasHardwareAudio(android.content.Context a0) {
         return false;
     }

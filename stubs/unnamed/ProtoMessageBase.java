@@ -5,4 +5,7 @@ public abstract class ProtoMessageBase {
     public abstract Object dynamicMethod(int method, ProtoMessageBase message);
     public static void registerDefaultInstance(Class a0, Object a1) {
     }
+    public Object createBuilder() {
+        return dynamicMethod(5, null);
+    }
 }

@@ -2,15 +2,14 @@
 package unnamed;
 
 public class SingletonSet extends FixedSet {
+    public final Object element;
     public SingletonSet(Object a0) {
+        this.element = a0;
     }
     public java.util.Iterator iterator() {
-        return null;
+        return java.util.Collections.singleton(element).iterator();
     }
     public int size() {
-        return 0;
-    }
-    Object writeReplace() {
-        return null;
+        return 1;
     }
 }
