@@ -2,5 +2,6 @@
 package unnamed;
 
 public class AdRuntime {
-    public static Object instance;
+    public static AdRuntime instance;
+    public RuntimeLogger logger;
 }

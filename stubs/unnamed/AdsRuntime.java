@@ -2,6 +2,7 @@
 package unnamed;
 
 public class AdsRuntime {
-    public static Object INSTANCE;
+    public static AdsRuntime INSTANCE;
+    public ClientRegistry clientRegistry;
     public static Object instance;
 }

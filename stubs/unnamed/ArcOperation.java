@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ArcOperation {
-    public Object bottom;
-    public Object left;
-    public Object right;
+    public float bottom;
+    public float left;
+    public float right;
     public float startAngle;
     public float sweepAngle;
-    public Object top;
+    public float top;
 }

@@ -13,7 +13,7 @@ public class ByteReader {
     public int readInt() {
         return 0;
     }
-    public Object readString(int a0, Object a1) {
+    public String readString(int a0, Object a1) {
         return null;
     }
     public int readUnsignedByte() {

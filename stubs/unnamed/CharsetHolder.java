@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CharsetHolder {
-    public static Object DEFAULT_CHARSET;
+    public static java.nio.charset.Charset DEFAULT_CHARSET;
 }

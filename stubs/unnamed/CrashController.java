@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CrashController {
-    public Object executor;
+    public CrashExecutor executor;
 }

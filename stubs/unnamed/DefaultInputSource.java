@@ -2,6 +2,6 @@
 package unnamed;
 
 public class DefaultInputSource {
-    public void skipFully(int a0) {
+    public void skipFully(int a0) throws java.io.IOException {
     }
 }

@@ -4,5 +4,6 @@ package unnamed;
 public interface ErrorSink {
     void onFailure(Throwable error);
     void onSuccess(Object successValue);
-    void report(CallbackPayload a0);
+    default void report(CallbackPayload a0) {
+    }
 }

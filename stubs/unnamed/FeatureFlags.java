@@ -3,5 +3,5 @@ package unnamed;
 
 public class FeatureFlags {
     public static Object CACHE_LOOKUP;
-    public static Object rewardedTracking;
+    public static FeatureFlag rewardedTracking;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FlagRegistry {
-    public java.util.HashMap flags;
-    public static Object instance;
+    public SettingsFlags flags;
+    public static FlagRegistry instance;
     public static int version;
 }

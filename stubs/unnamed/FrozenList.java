@@ -6,7 +6,8 @@ public class FrozenList {
     public boolean contains(PeriodId a0) {
         return false;
     }
-    public void get(int a0) {
+    public Object get(int a0) {
+        return null;
     }
     public boolean isEmpty() {
         return false;

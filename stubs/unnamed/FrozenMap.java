@@ -14,7 +14,8 @@ public class FrozenMap {
     public Object entrySet() {
         return null;
     }
-    public void get(PeriodId a0) {
+    public Object get(PeriodId a0) {
+        return null;
     }
     public boolean isEmpty() {
         return false;

@@ -1,7 +1,7 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class InstanceSource extends SourcePair {
+public class InstanceSource extends SourcePair implements Supplier {
     public Object get() {
         return null;
     }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class JsClient {
+    public JsFunction createFunction(String a0, ValueConverter a1, ValueConverter a2) {
+        return null;
+    }
 }

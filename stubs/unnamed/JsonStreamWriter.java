@@ -2,7 +2,7 @@
 package unnamed;
 
 public class JsonStreamWriter {
-    public Object out;
+    public java.io.Writer out;
     public JsonStreamWriter(java.io.Writer a0, Object a1, Object a2, Object a3, Object a4) {
     }
     public void finish() {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Kind {
-    public static Object VALUES;
+    public static int[] VALUES;
 }

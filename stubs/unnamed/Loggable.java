@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Loggable {
+    void logEvent(android.os.Bundle bundle);
 }

@@ -2,12 +2,14 @@
 package unnamed;
 
 public class MediaTimeline {
-    public void getIndexOfPeriod(Object a0) {
+    public int getIndexOfPeriod(Object a0) {
+        return 0;
     }
     public TimelinePeriod getPeriod(int a0, TimelinePeriod a1, boolean a2) {
         return null;
     }
-    public void getUidOfPeriod(int a0) {
+    public Object getUidOfPeriod(int a0) {
+        return null;
     }
     public boolean isEmpty() {
         return false;

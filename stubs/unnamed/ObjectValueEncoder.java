@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ObjectValueEncoder {
-    void encode(Object value, Object context);
+    void encode(Object value, Object context) throws java.io.IOException;
 }

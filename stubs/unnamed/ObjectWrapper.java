@@ -23,4 +23,7 @@ public class ObjectWrapper {
     public static Object wrap(Object a0) {
         return null;
     }
+    public static IObjectWrapper wrap(IObjectWrapper a0) {
+        return a0;
+    }
 }

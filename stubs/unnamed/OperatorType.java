@@ -1,9 +1,6 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class OperatorType {
-    public static Object BITWISE_RIGHT_SHIFT;
-    public static Object values() {
-        return null;
-    }
+public enum OperatorType {
+    BITWISE_AND, BITWISE_LEFT_SHIFT, BITWISE_NOT, BITWISE_OR, BITWISE_RIGHT_SHIFT, BITWISE_UNSIGNED_RIGHT_SHIFT, BITWISE_XOR
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class Options {
     public static Object INSTANCE;
+    public static Options DEFAULT;
 }

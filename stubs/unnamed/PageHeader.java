@@ -5,13 +5,14 @@ public class PageHeader {
     public int bodySize;
     public long granulePosition;
     public int headerSize;
-    public Object pageSegmentCount;
+    public int pageSegmentCount;
     public int type;
-    public void populate(InputSource a0, boolean a1) {
+    public boolean populate(InputSource a0, boolean a1) throws java.io.IOException {
+        return false;
     }
     public void skipToNextPage(InputSource a0, int a1) {
     }
-    public boolean skipToNextPage(InputSource a0, long a1) {
+    public boolean skipToNextPage(InputSource a0, long a1) throws java.io.IOException {
         return false;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface PageSeeker {
     SeekPointMap createSeekMap();
-    long read(InputSource input);
+    long read(InputSource input) throws java.io.IOException;
     void seek(long granule);
 }

@@ -8,11 +8,14 @@ public class PlayerState {
     public int getAdIndexInAdGroup() {
         return 0;
     }
-    public void getPeriodIndex() {
+    public int getPeriodIndex() {
+        return 0;
     }
-    public void getPlaybackPosition() {
+    public long getPlaybackPosition() {
+        return 0;
     }
-    public void getTimeline() {
+    public MediaTimeline getTimeline() {
+        return null;
     }
     public boolean isPlayingAd() {
         return false;

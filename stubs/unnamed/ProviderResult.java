@@ -30,4 +30,8 @@ public class ProviderResult {
     }
     public ProviderResult(CoreListener a0, Object a1) {
     }
+    public ProviderResult(ConfigSet a0, Options a1) {
+    }
+    public ProviderResult(Config a0, Options a1) {
+    }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class ReflectiveTask {
     public MessageBuilder builder;
     public Locker locker;
-    public Object method;
+    public java.lang.reflect.Method method;
     public ReflectiveTask(TaskInfo a0, String a1, String a2, RequestInfo a3, int a4, int a5) {
     }
-    public void cacheSystemProperty() {
+    public void cacheSystemProperty() throws IllegalAccessException, java.lang.reflect.InvocationTargetException {
     }
     public void collect() {
     }

@@ -1,6 +1,6 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public abstract class ResultCallback {
-    public abstract Object onResult(Result result);
+public interface ResultCallback {
+    Object onResult(Result result);
 }

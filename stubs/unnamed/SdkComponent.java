@@ -3,5 +3,5 @@ package unnamed;
 
 public class SdkComponent {
     public Object appComponent;
-    public Object cacheProvider;
+    public Supplier cacheProvider;
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ServiceRegistry {
-    public static Object instance;
+    public static ServiceRegistry instance;
+    public ServiceUtilities utilities;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ServiceUtilities {
-    public static Object parseStringMap(String a0) {
+    public static java.util.HashMap parseStringMap(String a0) {
         return null;
     }
 }

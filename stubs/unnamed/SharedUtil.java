@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SharedUtil {
-    public static Object createTracker(android.content.Context a0, Object a1, int a2, AdRequestParcel a3) {
+    public static RequestTracker createTracker(android.content.Context a0, Object a1, int a2, AdRequestParcel a3) {
         return null;
     }
     public static boolean hasSameComparator(java.util.Collection a0, java.util.Comparator a1) {

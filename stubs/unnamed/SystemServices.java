@@ -2,6 +2,7 @@
 package unnamed;
 
 public class SystemServices {
-    public static void getNotificationManager(android.content.Context a0) {
+    public static Object getNotificationManager(android.content.Context a0) {
+        return null;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TraceProvider {
-    public static Object traceFactory;
+    public Supplier traceFactory;
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class TransportStreamExtractor {
-    public Object output;
-    public Object payloadReaders;
-    public Object pcrPid;
+    public TrackOutputSink output;
+    public android.util.SparseArray payloadReaders;
+    public int pcrPid;
     public ReaderFactory readerFactory;
-    public Object remainingPmts;
-    public Object timestampAdjusters;
-    public Object trackIds;
-    public Object trackPids;
-    public Object tracksEnded;
+    public int remainingPmts;
+    public java.util.List timestampAdjusters;
+    public android.util.SparseBooleanArray trackIds;
+    public android.util.SparseBooleanArray trackPids;
+    public boolean tracksEnded;
 }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public class jw1 {
-    public int b() {
+    public int b() throws android.os.RemoteException {
         return 0;
     }
-    public double c() {
+    public double c() throws android.os.RemoteException {
         return 0;
     }
-    public android.net.Uri d() {
+    public android.net.Uri d() throws android.os.RemoteException {
         return null;
     }
-    public ez g() {
+    public ez g() throws android.os.RemoteException {
         return null;
     }
-    public int i() {
+    public int i() throws android.os.RemoteException {
         return 0;
     }
 }

@@ -8,12 +8,18 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Set;
 
 public final class PreferenceRegistry {
   public final EventLogger logger;
   public final HashMap<String, PreferenceChangeListener> listeners = new HashMap<>();
   public final Context context;
   public final ArrayList<PreferenceChangeCallback> changeCallbacks = new ArrayList<>();
+    public final ArrayList pendingUpdates = new ArrayList();
+
+    public PreferenceRegistry(Context context) {
+        this(context, null);
+    }
 
   public PreferenceRegistry(Context appContext, EventLogger logger) {
     this.context = appContext;
@@ -43,4 +49,35 @@ public final class PreferenceRegistry {
     this.listeners.put(preferenceSpaceKey, listener);
     sharedPrefs.registerOnSharedPreferenceChangeListener(listener);
   }
+
+    public final synchronized void register(String str) {
+        if (this.listeners.containsKey(str)) {
+            return;
+        }
+        SharedPreferences sharedPreferences = Objects.equals(str, "__default__")
+                ? PreferenceManager.getDefaultSharedPreferences(this.context)
+                : this.context.getSharedPreferences(str, 0);
+        final PreferenceChangeRelay relay = new PreferenceChangeRelay(this, str);
+        this.listeners.put(str, relay);
+        sharedPreferences.registerOnSharedPreferenceChangeListener(relay);
+    }
+
+    public final void loadPreferences() {
+        FlagRegistry registry = FlagRegistry.instance;
+        boolean bl = ((Boolean)registry.flags.getValue(ConfigKeys.PREFERENCE_MONITORING_ENABLED)).booleanValue();
+        if (!bl) {
+            return;
+        }
+        ServiceUtilities utilities = ServiceRegistry.instance.utilities;
+        ConfigKey key = ConfigKeys.MONITORED_PREFERENCE_FILES;
+        HashMap map = ServiceUtilities.parseStringMap((String)registry.flags.getValue(key));
+        for (String name : (Set<String>) map.keySet()) {
+            this.register(name);
+        }
+
+        PreferenceUpdate update = new PreferenceUpdate(map);
+        synchronized (this) {
+            this.pendingUpdates.add(update);
+        }
+    }
 }

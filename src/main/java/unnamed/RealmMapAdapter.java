@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.BaseRealm;
 import io.realm.internal.OsMap;
 
 /**
@@ -9,11 +10,11 @@ import io.realm.internal.OsMap;
 public class RealmMapAdapter extends MapOperator {
     public final ValueConverter converter;
 
-    public RealmMapAdapter(Class cls, RealmInstance realm, OsMap osMap, ValueTypeInfo typeInfo, ValueFactory factory) {
+    public RealmMapAdapter(Class cls, BaseRealm realm, OsMap osMap, ValueTypeInfo typeInfo, ValueFactory factory) {
         this(cls, realm, osMap, typeInfo, factory, new IndexedConverter(1));
     }
 
-    public RealmMapAdapter(Class cls, RealmInstance realm, OsMap osMap, ValueTypeInfo typeInfo, ValueFactory factory, IndexedConverter converter) {
+    public RealmMapAdapter(Class cls, BaseRealm realm, OsMap osMap, ValueTypeInfo typeInfo, ValueFactory factory, IndexedConverter converter) {
         super(cls, realm, osMap, typeInfo, factory);
         this.converter = converter;
     }

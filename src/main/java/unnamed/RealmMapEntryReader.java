@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.BaseRealm;
 import io.realm.internal.OsMap;
 import io.realm.internal.core.NativeRealmAny;
 

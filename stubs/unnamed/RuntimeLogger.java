@@ -1,5 +1,7 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public interface FunctionBase {
+public class RuntimeLogger {
+    public void error(String a0, Throwable a1) {
+    }
 }
