@@ -2,5 +2,8 @@
 package unnamed;
 
 public interface Dispatchable {
-    void dispatchTo(Object target);
+    default void dispatchTo(Object target) {
+    }
+    default void flush(Object obj) {
+    }
 }

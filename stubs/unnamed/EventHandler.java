@@ -2,7 +2,11 @@
 package unnamed;
 
 public interface EventHandler {
-    String computeKey(EventRequest request);
-    void apply(Object a0, java.util.Map a1);
-    void dispatchRequest(EventRequest a0);
+    default String computeKey(EventRequest request) {
+        return null;
+    }
+    default void apply(Object a0, java.util.Map a1) {
+    }
+    default void dispatchRequest(EventRequest a0) {
+    }
 }

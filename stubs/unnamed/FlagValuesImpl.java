@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FlagValuesImpl {
-    public static Object CACHE_SIZE;
+    public static FlagValue CACHE_SIZE;
 }

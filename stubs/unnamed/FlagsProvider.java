@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FlagsProvider {
-    public static Object SUPPLIER;
+    public static Supplier SUPPLIER;
 }

@@ -6,4 +6,6 @@ public class FlushTask implements Runnable {
     }
     public FlushTask(RewardedAdLoader a0, int a1) {
     }
+    public void run() {
+    }
 }

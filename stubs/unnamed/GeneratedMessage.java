@@ -14,4 +14,7 @@ public abstract class GeneratedMessage {
     public static Object registerDefaultInstance(Class a0, TimeRangeMessage a1) {
         return null;
     }
+    public Object createBuilder() {
+        return null;
+    }
 }

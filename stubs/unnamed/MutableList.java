@@ -1,7 +1,7 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class MutableList {
+public class MutableList extends MutableListBase {
     public int modCount;
     public MutableList(boolean a0) {
     }

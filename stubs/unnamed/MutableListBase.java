@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MutableListBase {
-    public static boolean isMutable;
+    public boolean isMutable;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Overlay {
-    public OverlayDelegate getDelegate() {
+    public OverlayDelegate getDelegate() throws android.os.RemoteException {
         return null;
     }
 }

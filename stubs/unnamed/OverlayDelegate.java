@@ -2,6 +2,6 @@
 package unnamed;
 
 public class OverlayDelegate {
-    public void flush() {
+    public void flush() throws android.os.RemoteException {
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class OverlayHost {
-    public static Object owner;
+    public OverlayOwner owner;
 }

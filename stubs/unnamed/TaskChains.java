@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TaskChains {
-    public static Object chain(Object a0, Object a1, TaskGraph a2) {
+    public static TaskChain chain(Object a0, Object a1, TaskGraph a2) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TaskGraph {
-    public Object begin(Object a0, ResultFuture[] a1) {
+    public TaskChain begin(Object a0, ResultFuture[] a1) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public final class ParamsDispatcher implements EventHandler
 {
-	public final EventDispatcher dispatcher;
+	public final RequestDispatcher dispatcher;
 
 	public final Hasher hasher;
 
@@ -16,7 +16,7 @@ public final class ParamsDispatcher implements EventHandler
 		// The key is computed on the calling thread, and only the dispatch runs on the executor.
 		String key = this.computeKey(request);
 
-		DispatchTask task = new DispatchTask(7, dispatcher, key);
+		RequestDispatchTask task = new RequestDispatchTask(7, dispatcher, key);
 		dispatcher.executor.execute(task);
 	}
 
@@ -32,7 +32,7 @@ public final class ParamsDispatcher implements EventHandler
 		return this.hasher.hash(params);
 	}
 
-	public ParamsDispatcher(EventDispatcher dispatcher, Hasher hasher, ConfigHolder params)
+	public ParamsDispatcher(RequestDispatcher dispatcher, Hasher hasher, ConfigHolder params)
 	{
 		this.dispatcher = dispatcher;
 		this.hasher = hasher;

@@ -52,12 +52,12 @@ public final class ServiceContainer {
 
         this.responseStore = new ApplicationHolder(application);
         // clock is shared by several providers below, so it must be built before them.
-        this.clock = Memoizer.of(new ModuleProvider((ApplicationHolder) this.responseStore, 0));
+        this.clock = Memoizer.of(new ContainerProvider((ApplicationHolder) this.responseStore, 0));
         this.startTime = Memoizer.of(StaticProviders.defaultTime);
         this.leftRadius = new TaggedAdapter(this, 15);
         this.topRadius = Memoizer.of(new PairedProvider(5, (TaggedAdapter) leftRadius, SharedProviders.shared));
         this.rightRadius = new ContextProvider((ApplicationHolder) this.responseStore, (MemoizedProvider) this.clock);
-        this.bottomRadius = Memoizer.of(new ModuleProvider(SharedProviders.shared, 2));
+        this.bottomRadius = Memoizer.of(new ContainerProvider(SharedProviders.shared, 2));
         this.signalQueue = new ContextBinding((ApplicationHolder) this.responseStore, (MemoizedProvider) this.clock);
         // parcelQueue depends on bottomRadius, signalQueue and clock, so those three must be
         // assigned first.
@@ -261,6 +261,6 @@ public final class ServiceContainer {
         StagedFuture fetchSignals = fetchSignals();
         // The request parcel stage waits on both the signals future and the future from
         // rightRadius; this call starts a fresh signals fetch.
-        return ((TaskGraph) requestStore).begin(TaskStage.REQUEST_PARCEL, new ResultFuture[]{fetchSignals, (ResultFuture) ((FutureProvider) rightRadius).get()}).then(new TaskContinuation(3, this, fetchSignals)).build();
+        return ((TaskGraph) requestStore).begin(TaskStage.REQUEST_PARCEL, new ResultFuture[]{fetchSignals, (ResultFuture) ((FutureProvider) rightRadius).get()}).then(new ContainerContinuation(3, this, fetchSignals)).build();
     }
 }
