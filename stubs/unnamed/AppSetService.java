@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AppSetService {
-    public Object binder;
+    public android.os.IBinder binder;
 }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public interface ListMarker {
+    boolean add(Object obj);
+    void add(int index, Object object);
+    boolean contains(Object o);
+    Object get(int index);
+    int indexOf(Object o);
+    ProtobufList mutableCopyWithCapacity(int capacity);
+    Object remove(int index);
+    void removeRange(int fromIndex, int toIndex);
+    Object set(int index, Object object);
 }

@@ -4,5 +4,7 @@ package unnamed;
 public abstract class ManagedEntryIterator {
     public Object nativeMap;
     public Object realm;
+    public ManagedEntryIterator(io.realm.internal.OsMap a0, io.realm.BaseRealm a1, int a2) {
+    }
     public abstract java.util.Map.Entry readEntry(int i);
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class MapEntryIterator {
+    public MapEntryIterator(Object a0, io.realm.internal.OsMap a1, ValueFactory a2, ValueConverter a3) {
+    }
 }

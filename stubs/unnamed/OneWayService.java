@@ -2,6 +2,6 @@
 package unnamed;
 
 public class OneWayService {
-    public Object binder;
+    public android.os.IBinder binder;
     public String descriptor;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class RealmAnyOperators {
+    public static Object fromNative(Object a0, io.realm.internal.core.NativeRealmAny a1) {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class RealmAnyValue {
+    public RealmAnyValue(Object a0) {
+    }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class RemoteCall {
-    public Object kind;
+    public int kind;
     public Object target;
 }
