@@ -5,4 +5,7 @@ public class FeatureFlag {
     public Object get() {
         return null;
     }
+    public Object m() {
+        return null;
+    }
 }

@@ -8,4 +8,7 @@ public class SettingsFlags {
     public Object getValue(Object a0) {
         return null;
     }
+    public Object a(Object a0) {
+        return null;
+    }
 }

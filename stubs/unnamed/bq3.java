@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface bq3 {
+    void onComplete(Object something);
 }

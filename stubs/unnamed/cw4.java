@@ -2,5 +2,5 @@
 package unnamed;
 
 public class cw4 {
-    public Object b;
+    public QueryLoader b;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface dc0 {
+    void onException(Exception exception);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface gc0 {
+    void onEvent(String str, int i, String str2, boolean z);
 }

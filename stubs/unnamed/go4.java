@@ -5,7 +5,7 @@ public class go4 {
     public Object c() {
         return null;
     }
-    public Object e() {
+    public FlagReader e() {
         return null;
     }
     public rv3 g() {
@@ -14,16 +14,17 @@ public class go4 {
     public Object j() {
         return null;
     }
-    public Object k() {
+    public so3 k() {
         return null;
     }
-    public Object l() {
+    public SessionHelper l() {
         return null;
     }
-    public Object n() {
+    public MeasurementEvents n() {
         return null;
     }
     public Object v() {
         return null;
     }
+    public Object s;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class h05 {
+    public boolean d;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class hz3 {
+    public android.content.ContentResolver s;
+    public android.net.Uri t;
+    public static String[] A;
 }

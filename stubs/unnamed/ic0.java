@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ic0 {
+    void onResult(bi1 bi1Var);
 }

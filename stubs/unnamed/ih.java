@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ih {
+    void storeValue(wp1 wp1Var);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class io4 {
+    public oe2 v;
 }

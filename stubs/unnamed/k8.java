@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface k8 {
+    void onDone();
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class m51 {
     public Object u;
-    public Object X3(Object a0, Object a1, String a2, Object a3, Object a4) {
+    public AdLoadResult X3(Object a0, Object a1, String a2, Object a3, Object a4) {
         return null;
     }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface mf2 {
+    Object apply(Object obj);
 }

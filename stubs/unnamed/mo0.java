@@ -5,4 +5,6 @@ public class mo0 {
     public int b() {
         return 0;
     }
+    public mo0(Object a0, Object a1) {
+    }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class pp4 {
-    public Object t() {
+    public WorkerThread t() {
         return null;
     }
+    public ed4 D;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface pz0 {
+    Object get();
 }

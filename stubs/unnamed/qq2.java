@@ -2,7 +2,7 @@
 package unnamed;
 
 public class qq2 {
-    public Object e;
+    public java.util.List e;
     public static wj2 i;
     public Object g(sr2 a0) {
         return null;

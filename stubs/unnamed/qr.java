@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface qr {
+    b40 getBanner();
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class r52 {
+    public r52(android.content.Context a0, a1 a1, Object a2, Object a3, int a4) {
+    }
+    public void o(ab a0) {
+    }
 }

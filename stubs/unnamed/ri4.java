@@ -8,4 +8,5 @@ public class ri4 {
     public Object c() {
         return null;
     }
+    public Object s;
 }

@@ -5,4 +5,8 @@ public class rv3 {
     public boolean q(long a0) {
         return false;
     }
+    public BooleanPref E;
+    public LongPref I;
+    public LongPref J;
+    public StringPref O;
 }

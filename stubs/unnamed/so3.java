@@ -2,5 +2,6 @@
 package unnamed;
 
 public class so3 {
-    public Object x;
+    public LevelChannel x;
+    public LevelChannel F;
 }

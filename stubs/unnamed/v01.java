@@ -1,7 +1,9 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class v01 {
+public class v01 implements Runnable {
     public v01(MultiCallbackHolder a0, String a1, String a2, android.os.Bundle a3) {
+    }
+    public void run() {
     }
 }

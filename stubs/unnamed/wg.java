@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface wg {
+    Object mapAppSetIdError(dv0 result);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class wh4 {
-    public static Object z;
+    public LatencyRecorder z;
 }

@@ -10,7 +10,7 @@ public class wj2 {
     }
     public void performAction(android.os.Bundle a0, vi2 a1, Object a2) {
     }
-    public Object registerOnMeasurementEventListener(nq2 a0) {
+    public Object registerOnMeasurementEventListener(nq2 a0) throws android.os.RemoteException {
         return null;
     }
 }

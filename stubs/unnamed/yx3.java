@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface yx3 {
+    void clearFlag();
 }

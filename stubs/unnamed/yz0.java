@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface yz0 {
+    void onFailure(int i);
+    void onConnected();
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface zh1 {
+    void recordLatency(int i, long j);
+    void logEvent(String str, int i, long j);
 }

@@ -23,6 +23,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.collection.ArrayMap;
 
 import com.android.billingclient.api.ProxyBillingActivity;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -204,7 +205,7 @@ public final class MultiCallbackHolder implements ActivityResultCallback, yz0, q
 		((CountDownLatch) this.target).countDown();
 	}
 
-	public static void loadBannerAd(Context context, i1 request, ab callback) {
+	public static void loadBannerAd(Context context, AdRequest request, ab callback) {
 		a1 format = a1.BANNER;
 		rt1.a(context);
 		boolean booleanValue = ((Boolean) xu1.j.m()).booleanValue();

@@ -4,4 +4,5 @@ package com.android.billingclient.api;
 import android.app.Activity;
 
 public class ProxyBillingActivity extends Activity {
+    public android.os.ResultReceiver x;
 }

@@ -2,6 +2,8 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
+    public final Object a = null;
+
     public AdRequest(Builder builder) {
     }
 

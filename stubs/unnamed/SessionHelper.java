@@ -1,6 +1,7 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class i1 {
-    public Object a;
+public class SessionHelper {
+    public void x() {
+    }
 }

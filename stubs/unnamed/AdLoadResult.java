@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class AdLoadResult {
+    public AdLoadResult c;
+    public Object c() {
+        return null;
+    }
+}

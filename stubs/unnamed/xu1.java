@@ -1,0 +1,6 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class xu1 {
+    public static FeatureFlag j;
+}
