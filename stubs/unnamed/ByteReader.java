@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ByteReader {
-    public T[] data;
+    public byte[] data;
     public int limit;
     public int position;
     public Object readBytes(Object a0, int a1, int a2) {

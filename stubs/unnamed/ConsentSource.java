@@ -8,7 +8,7 @@ public class ConsentSource {
     public static ConsentSource TCF;
     public static ConsentSource UNSET;
     public Object code;
-    public static T[] values() {
+    public static ConsentSource[] values() {
         return null;
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class StreamInfo {
     public int streamType;
     public Object subtitleInfos;
-    public StreamInfo(int a0, String a1, java.util.ArrayList a2, T[] a3) {
+    public StreamInfo(int a0, String a1, java.util.ArrayList a2, byte[] a3) {
     }
 }

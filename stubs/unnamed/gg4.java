@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface gg4 {
+    Object getResult();
 }
