@@ -4,4 +4,5 @@ package unnamed;
 public class AdRuntime {
     public static AdRuntime instance;
     public AdUtil util;
+    public RuntimeLogger logger;
 }

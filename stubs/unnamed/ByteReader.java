@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ByteReader {
-    public T[] data;
+    public byte[] data;
     public int limit;
     public int position;
     public Object readBytes(Object a0, int a1, int a2) {
@@ -13,7 +13,7 @@ public class ByteReader {
     public int readInt() {
         return 0;
     }
-    public Object readString(int a0, Object a1) {
+    public String readString(int a0, Object a1) {
         return null;
     }
     public int readUnsignedByte() {

@@ -4,7 +4,7 @@ package unnamed;
 public class Locker {
     public Object instance;
     public Object target;
-    public Locker(SettingsMessage a0) {
+    public Locker(Object a0) {
         this.instance = a0;
         this.target = a0;
     }

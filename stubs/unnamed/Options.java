@@ -3,6 +3,7 @@ package unnamed;
 
 public class Options {
     public static Options INSTANCE;
+    public static Options DEFAULT;
     public SignalFuture wrap(Object a0) {
         return null;
     }

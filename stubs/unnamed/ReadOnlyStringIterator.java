@@ -2,12 +2,15 @@
 package unnamed;
 
 public class ReadOnlyStringIterator implements java.util.Iterator {
-    public ReadOnlyStringIterator(Object a0) {
+    private final ReadOnlyStringList list;
+    private int index;
+    public ReadOnlyStringIterator(ReadOnlyStringList a0) {
+        this.list = a0;
     }
     public boolean hasNext() {
-        return false;
+        return index < list.size();
     }
     public Object next() {
-        return null;
+        return list.get(index++);
     }
 }
