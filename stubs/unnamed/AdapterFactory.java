@@ -2,8 +2,6 @@
 package unnamed;
 
 public class AdapterFactory {
-    public AdapterFactory(Object a0, Dispatcher a1, StaticFactory a2, Object a3, ManagerProvider a4, Object a5, StaticFactory a6, Object a7, int a8) {
-    }
-    public AdapterFactory(Object a0, LoaderProvider a1, Object a2, LazyProvider a3, LazyProvider a4, RequestFactory a5, LazyProvider a6, Object a7, int a8) {
+    public AdapterFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, int a8) {
     }
 }

@@ -88,7 +88,7 @@ public class BaseComponent {
     public Object queryCacheProvider;
     public Object queryInfoProvider;
     public Object queryProvider;
-    public Object queueProvider;
+    public LazyProvider queueProvider;
     public LazyProvider renderInBrowserProvider;
     public Object rendererPoolProvider;
     public InstanceProvider repositoryProvider;
@@ -104,7 +104,7 @@ public class BaseComponent {
     public Object sessionConfigProvider;
     public Object sessionProvider;
     public SettingsModule settingsModule;
-    public Object settingsProvider;
+    public LazyProvider settingsProvider;
     public Object sharedPreferencesProvider;
     public CompositeFactory sharedSignalSource;
     public AssemblyProvider signalCollectorProvider;
@@ -347,13 +347,13 @@ public class BaseComponent {
     public static Object settingsModuleOf(BaseComponent a0) {
         return null;
     }
-    public static Object signalLimitOf(BaseComponent a0) {
+    public static LazyProvider signalLimitOf(BaseComponent a0) {
         return null;
     }
     public static ValueProvider signalStoreProvider(BaseComponent a0) {
         return null;
     }
-    public static Object signalTimeoutOf(BaseComponent a0) {
+    public static LazyProvider signalTimeoutOf(BaseComponent a0) {
         return null;
     }
     public static Object trackerStoreOf(BaseComponent a0) {

@@ -3,8 +3,6 @@ package unnamed;
 
 public class Checks {
     public static Object defaultFactory;
-    public static void checkNotNull(AdRequestInfo a0) {
-    }
     public static Object checkNotNull(Object a0) {
         return null;
     }

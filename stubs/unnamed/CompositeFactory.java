@@ -2,12 +2,6 @@
 package unnamed;
 
 public class CompositeFactory {
-    public CompositeFactory(ApplicationContextFactory a0, ContextSignalFactory a1, Object a2, Object a3, LazyProvider a4, int a5) {
-    }
-    public CompositeFactory(Object a0, ClockFactory a1, RequestFactory a2, LazyProvider a3, ConstantProvider a4, int a5) {
-    }
-    public CompositeFactory(Object a0, ScheduledExecutor a1, ApplicationContextFactory a2, RequestFactory a3, SessionBoundFactory a4, int a5) {
-    }
-    public CompositeFactory(LazyProvider a0, InstanceHolder a1, LazyProvider a2, Object a3, CustomCookieRendererFactory a4, int a5) {
+    public CompositeFactory(Object a0, Object a1, Object a2, Object a3, Object a4, int a5) {
     }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class ConsentProvider {
-    public ConsentProvider(RequestModule a0, LazyProvider a1, int a2) {
-    }
     public ConsentProvider(RequestModule a0, Object a1, int a2) {
     }
 }

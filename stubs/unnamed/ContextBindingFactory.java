@@ -2,8 +2,6 @@
 package unnamed;
 
 public class ContextBindingFactory {
-    public ContextBindingFactory(ContextHolder a0, ValueProvider a1, int a2) {
-    }
     public ContextBindingFactory(ContextHolder a0, Object a1, int a2) {
     }
 }

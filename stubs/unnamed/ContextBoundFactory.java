@@ -2,8 +2,6 @@
 package unnamed;
 
 public class ContextBoundFactory {
-    public ContextBoundFactory(ContextHolder a0, ApplicationContextFactory a1, int a2) {
-    }
-    public ContextBoundFactory(ContextHolder a0, LazyProvider a1, int a2) {
+    public ContextBoundFactory(ContextHolder a0, Object a1, int a2) {
     }
 }

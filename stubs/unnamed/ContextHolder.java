@@ -3,7 +3,7 @@ package unnamed;
 
 public class ContextHolder {
     public AdRequestInfo requestInfo;
-    public Object sessionSettings;
+    public SessionSettings sessionSettings;
     public ContextHolder(android.content.Context a0) {
     }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class ContextInfoFactory {
-    public ContextInfoFactory(ContextHolder a0) {
-    }
     public ContextInfoFactory(Object a0) {
     }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class ContextSignalFactory {
-    public ContextSignalFactory(ApplicationContextFactory a0) {
-    }
-    public ContextSignalFactory(ContextHolder a0) {
+    public ContextSignalFactory(Object a0) {
     }
 }

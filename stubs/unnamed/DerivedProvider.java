@@ -2,26 +2,6 @@
 package unnamed;
 
 public class DerivedProvider {
-    public DerivedProvider(LazyProvider a0, LazyProvider a1, int a2) {
-    }
-    public DerivedProvider(Dispatcher a0, RequestFactory a1, int a2) {
-    }
-    public DerivedProvider(LazyProvider a0, Dispatcher a1, int a2) {
-    }
-    public DerivedProvider(ListHolder a0, LazyProvider a1, int a2) {
-    }
-    public DerivedProvider(ViewFactory a0, Dispatcher a1, int a2) {
-    }
-    public DerivedProvider(SessionBuilder a0, Object a1, int a2) {
-    }
-    public DerivedProvider(SingleProvider a0, Object a1, int a2) {
-    }
-    public DerivedProvider(Object a0, Dispatcher a1, int a2) {
-    }
-    public DerivedProvider(Dispatcher a0, Object a1, int a2) {
-    }
-    public DerivedProvider(RequestFactory a0, LazyProvider a1, int a2) {
-    }
-    public DerivedProvider(LazyProvider a0, RequestFactory a1, int a2) {
+    public DerivedProvider(Object a0, Object a1, int a2) {
     }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class DeviceSignalFactory {
-    public DeviceSignalFactory(ScheduledExecutor a0, Object a1, ConstantProvider a2, LazyProvider a3, RequestFactory a4, Object a5, int a6) {
-    }
-    public DeviceSignalFactory(Object a0, ApplicationContextFactory a1, ScheduledExecutor a2, Object a3, TopicsClientFactory a4, RequestFactory a5, int a6) {
-    }
-    public DeviceSignalFactory(Object a0, RequestFactory a1, Object a2, Object a3, Object a4, Object a5, int a6) {
+    public DeviceSignalFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, int a6) {
     }
 }

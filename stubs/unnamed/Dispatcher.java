@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Dispatcher {
+    public static Dispatcher instance;
 }

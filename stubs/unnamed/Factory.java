@@ -1,7 +1,11 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public interface Factory {
-    AppModule create();
-    Object get();
+public interface Factory extends Supplier {
+    default AppModule create() {
+        return null;
+    }
+    default Object get() {
+        return null;
+    }
 }

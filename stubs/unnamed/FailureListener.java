@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface FailureListener {
+    void onFailure(Exception a0);
 }

@@ -4,10 +4,7 @@ package unnamed;
 public class FutureUtils {
     public static void addCallback(TaskStep a0, TaskCallback a1, Object a2) {
     }
-    public static Object catching(Object a0, Class a1, CacheLookupFunction a2, java.util.concurrent.Executor a3) {
-        return null;
-    }
-    public static Object catching(Object a0, Class a1, FallbackFunction a2, java.util.concurrent.Executor a3) {
+    public static Object catching(Object a0, Class a1, Object a2, java.util.concurrent.Executor a3) {
         return null;
     }
     public static SignalFuture chain(Object a0, IndexedFunction a1, java.util.concurrent.Executor a2) {
@@ -16,19 +13,10 @@ public class FutureUtils {
     public static Object getResult(SignalFuture a0) {
         return null;
     }
-    public static SignalFuture immediate(CacheEntry a0) {
+    public static SignalFuture immediate(Object a0) {
         return null;
     }
-    public static SignalFuture immediate(JsonResponseReader a0) {
-        return null;
-    }
-    public static SignalFuture transform(Object a0, CacheLookupFunction a1, java.util.concurrent.Executor a2) {
-        return null;
-    }
-    public static SignalFuture transform(Object a0, SignalCallback a1, Object a2) {
-        return null;
-    }
-    public static Object transform(SignalFuture a0, Object a1, java.util.concurrent.Executor a2) {
+    public static SignalFuture transform(Object a0, Object a1, Object a2) {
         return null;
     }
 }

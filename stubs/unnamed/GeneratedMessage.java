@@ -5,13 +5,7 @@ public abstract class GeneratedMessage {
     public abstract Object dynamicMethod(int i, GeneratedMessage generatedMessage);
     public static void registerDefault(Class a0, ConfigMessage a1) {
     }
-    public static void registerDefaultInstance(Class a0, ProtoConfigMessage a1) {
-    }
-    public static void registerDefaultInstance(Class a0, ProtoMessage2 a1) {
-    }
-    public static void registerDefaultInstance(Class a0, ProtoRecord a1) {
-    }
-    public static Object registerDefaultInstance(Class a0, TimeRangeMessage a1) {
+    public static Object registerDefaultInstance(Class a0, Object a1) {
         return null;
     }
 }

@@ -2,12 +2,6 @@
 package unnamed;
 
 public class HandlerFactory {
-    public HandlerFactory(LazyProvider a0, int a1) {
-    }
-    public HandlerFactory(TopicsClientFactory a0, int a1) {
-    }
-    public HandlerFactory(MapHolder a0, int a1) {
-    }
     public HandlerFactory(Object a0, int a1) {
     }
 }

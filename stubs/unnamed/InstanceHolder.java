@@ -8,10 +8,4 @@ public class InstanceHolder {
     public static InstanceHolder ofNullable(Object a0) {
         return null;
     }
-    public static InstanceHolder ofNullable(RequestParams a0) {
-        return null;
-    }
-    public static InstanceHolder ofNullable(SettingsParams a0) {
-        return null;
-    }
 }

@@ -5,12 +5,6 @@ public class InstanceProvider {
     public static InstanceProvider of(WebViewComponentGraph a0) {
         return null;
     }
-    public static InstanceProvider ofNullable(AdRequestInfo a0) {
-        return null;
-    }
-    public static InstanceProvider ofNullable(AdTargetingInfo a0) {
-        return null;
-    }
     public static InstanceProvider ofNullable(Object a0) {
         return null;
     }

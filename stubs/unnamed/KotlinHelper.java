@@ -2,7 +2,7 @@
 package unnamed;
 
 public class KotlinHelper {
-    public static Object combine(LazyProvider a0, Object a1, int a2) {
+    public static LazyProvider combine(LazyProvider a0, Object a1, int a2) {
         return null;
     }
     public static LazyProvider combineWithDispatcher(LazyProvider a0, Dispatcher a1, LazyProvider a2, int a3) {

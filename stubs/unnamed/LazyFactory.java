@@ -2,16 +2,6 @@
 package unnamed;
 
 public class LazyFactory {
-    public LazyFactory(RequestFactory a0, int a1) {
-    }
-    public LazyFactory(LazyProvider a0, int a1) {
-    }
-    public LazyFactory(ContextModule a0, int a1) {
-    }
-    public LazyFactory(ApplicationContextFactory a0, int a1) {
-    }
-    public LazyFactory(RendererSource a0, int a1) {
-    }
     public LazyFactory(Object a0, int a1) {
     }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class ListProvider {
-    public ListProvider(EventModule a0, ListHolder a1, int a2) {
-    }
-    public ListProvider(NetworkModule a0, LazyProvider a1, int a2) {
-    }
-    public ListProvider(SignalModule a0, LazyProvider a1, int a2) {
+    public ListProvider(Object a0, Object a1, int a2) {
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 public class ListenerSetDispatcher {
     public ListenerSetDispatcher(java.util.Set a0) {
     }
-    public Object forEachListener(ListenerAction a0) {
-        return null;
-    }
     public Object forEachListener(Object a0) {
         return null;
     }

@@ -8,9 +8,7 @@ public class LiteMessage {
     public Object dynamicMethod(int a0) {
         return null;
     }
-    public static void registerDefault(Class a0, SettingsMessage a1) {
-    }
-    public static void registerDefault(Class a0, TimedNameMessage a1) {
+    public static void registerDefault(Class a0, Object a1) {
     }
     public static void registerDefaultInstance(Class a0, StringPairMessage a1) {
     }

@@ -2,13 +2,7 @@
 package unnamed;
 
 public class MapHolder {
-    public MapHolder(LazyProvider a0, Object a1, Dispatcher a2, int a3) {
-    }
-    public MapHolder(LazyProvider a0, ListHolder a1, Object a2, int a3) {
-    }
-    public MapHolder(Object a0, RequestFactory a1, LazyProvider a2, int a3) {
-    }
-    public MapHolder(Object a0, Object a1, RequestFactory a2, int a3) {
+    public MapHolder(Object a0, Object a1, Object a2, int a3) {
     }
     public static MapHolderBuilder builder(int a0) {
         return null;

@@ -8,24 +8,8 @@ public class MapHolderBuilder {
     public MultiMapHolder buildMultiMap() {
         return null;
     }
-    public void put(String a0, HandlerFactory a1) {
+    public void put(String a0, Object a1) {
     }
-    public void put(String a0, NetworkAdapterFactory a1) {
-    }
-    public void putLazy(String a0, CompositeFactory a1) {
-    }
-    public void putLazy(String a0, DelayedRendererFactory a1) {
-    }
-    public void putLazy(String a0, HandlerFactory a1) {
-    }
-    public void putLazy(String a0, LazyProvider a1) {
-    }
-    public void putLazy(String a0, QuadFactory a1) {
-    }
-    public void putLazy(String a0, RecursiveRendererFactory a1) {
-    }
-    public void putLazy(String a0, ResultFactory a1) {
-    }
-    public void putLazy(String a0, TripleFactory a1) {
+    public void putLazy(String a0, Object a1) {
     }
 }

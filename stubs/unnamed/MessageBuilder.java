@@ -3,11 +3,9 @@ package unnamed;
 
 public class MessageBuilder {
     public Object message;
-    public MessageBuilder(int a0, int a1) {
+    public MessageBuilder(int a0, Object a1) {
     }
     public MessageBuilder(int a0) {
-    }
-    public MessageBuilder(int a0, Object a1) {
     }
     public void prepareForWrite() {
     }

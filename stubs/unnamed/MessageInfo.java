@@ -2,8 +2,6 @@
 package unnamed;
 
 public class MessageInfo {
-    public MessageInfo(ProtoMessage2 a0, String a1, Object[] a2) {
-    }
-    public MessageInfo(TimeRangeMessage a0, String a1, Object[] a2) {
+    public MessageInfo(Object a0, String a1, Object[] a2) {
     }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class MessageSchemaInfo {
-    public MessageSchemaInfo(ProtoConfigMessage a0, String a1, Object[] a2) {
-    }
-    public MessageSchemaInfo(SettingsMessage a0, String a1, Object[] a2) {
+    public MessageSchemaInfo(Object a0, String a1, Object[] a2) {
     }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class ModuleBindingFactory {
-    public ModuleBindingFactory(RequestModule a0, ValueProvider a1, int a2) {
-    }
-    public ModuleBindingFactory(AdStore a0, ProviderSetFactory a1, int a2) {
-    }
-    public ModuleBindingFactory(RendererModule a0, ValueProvider a1, int a2) {
+    public ModuleBindingFactory(Object a0, Object a1, int a2) {
     }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class ModuleBoundFactory {
-    public ModuleBoundFactory(SignalModule a0, LazyProvider a1, int a2) {
-    }
-    public ModuleBoundFactory(ServiceModule a0, SetHolder a1, int a2) {
-    }
-    public ModuleBoundFactory(AccountModule a0, LazyProvider a1, int a2) {
+    public ModuleBoundFactory(Object a0, Object a1, int a2) {
     }
 }

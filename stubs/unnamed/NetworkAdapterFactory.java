@@ -2,8 +2,6 @@
 package unnamed;
 
 public class NetworkAdapterFactory {
-    public NetworkAdapterFactory(Object a0, RequestFactory a1, TrackedNetworkFactory a2, ScheduledExecutor a3, Object a4, LazyProvider a5, LazyProvider a6, int a7) {
-    }
-    public NetworkAdapterFactory(Object a0, Object a1, Object a2, Object a3, NetworkStateSignalFactory a4, ScheduledExecutor a5, Object a6, int a7) {
+    public NetworkAdapterFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, int a7) {
     }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class NetworkSignalFactory {
-    public NetworkSignalFactory(ApplicationContextFactory a0, NetworkBoundFactory a1, Object a2, LazyProvider a3, LazyProvider a4, RequestFactory a5, LazyProvider a6, Object a7, int a8) {
-    }
-    public NetworkSignalFactory(Object a0, ScheduledExecutor a1, Object a2, Object a3, NetworkStateSignalFactory a4, Object a5, Object a6, Object a7, int a8) {
+    public NetworkSignalFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, int a8) {
     }
 }

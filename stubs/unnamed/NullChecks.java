@@ -2,10 +2,6 @@
 package unnamed;
 
 public class NullChecks {
-    public static void checkNotNull(BackgroundExecutor a0) {
-    }
-    public static void checkNotNull(FixedSet a0) {
-    }
-    public static void checkNotNull(java.util.Set a0) {
+    public static void checkNotNull(Object a0) {
     }
 }

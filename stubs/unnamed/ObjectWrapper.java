@@ -8,16 +8,16 @@ public class ObjectWrapper {
     public static LazyProvider bindExecutorWithSource(LazyProvider a0, ScheduledExecutor a1, LazyProvider a2, int a3) {
         return null;
     }
-    public static Object bindPair(LazyProvider a0, Object a1, int a2) {
+    public static LazyProvider bindPair(LazyProvider a0, Object a1, int a2) {
         return null;
     }
-    public static Object bindSet(Object a0, int a1) {
+    public static LazyProvider bindSet(Object a0, int a1) {
         return null;
     }
     public static LazyProvider bindSingle(LazyProvider a0, int a1) {
         return null;
     }
-    public static Object collectSet(Object a0, int a1) {
+    public static LazyProvider collectSet(Object a0, int a1) {
         return null;
     }
     public static Object wrap(Object a0) {

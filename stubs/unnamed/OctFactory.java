@@ -2,10 +2,6 @@
 package unnamed;
 
 public class OctFactory {
-    public OctFactory(ContextSource a0, SourceWrapperFactory a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, ContextFactory a5, ValueProvider a6, ValueProvider a7, int a8) {
-    }
-    public OctFactory(InstanceSource a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ContextFactory a4, DeviceInfoSource a5, StaticFactory a6, ValueProvider a7, int a8) {
-    }
-    public OctFactory(ContextSource a0, ExecutorSource a1, StaticFactory a2, ServicesSource a3, NetworkInfoFactory a4, ValueProvider a5, StaticFactory a6, ValueProvider a7, int a8) {
+    public OctFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, ValueProvider a7, int a8) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class OnceProvider {
-    public static Object of(Object a0) {
+    public static LazyProvider of(Object a0) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class OnceProviders {
-    public static Object of(Object a0) {
+    public static ValueProvider of(Object a0) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class OnceWrapper {
-    public static Object wrap(Object a0) {
+    public static LazyProvider wrap(Object a0) {
         return null;
     }
 }

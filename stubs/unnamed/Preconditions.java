@@ -5,10 +5,6 @@ public class Preconditions {
     public static Object check(Object a0) {
         return null;
     }
-    public static void checkNotNull(BackgroundExecutor a0) {
-    }
-    public static void checkNotNull(SettingsRecord a0) {
-    }
-    public static void checkNotNull(java.lang.ref.WeakReference a0) {
+    public static void checkNotNull(Object a0) {
     }
 }

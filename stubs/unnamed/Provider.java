@@ -1,8 +1,6 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class Provider {
-    public Object provide() {
-        return null;
-    }
+public interface Provider {
+    Object provide();
 }

@@ -12,16 +12,6 @@ public class ProviderMapBuilder {
     public LazyProviderMap buildLazy() {
         return null;
     }
-    public void put(String a0, LazyProvider a1) {
-    }
-    public void put(String a0, NetworkFactory a1) {
-    }
-    public void put(String a0, RendererFactory a1) {
-    }
-    public void put(String a0, ResultFactory a1) {
-    }
-    public void put(String a0, ServiceChain a1) {
-    }
-    public void put(String a0, SettingHandler a1) {
+    public void put(String a0, Object a1) {
     }
 }

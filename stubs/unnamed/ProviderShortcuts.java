@@ -5,10 +5,10 @@ public class ProviderShortcuts {
     public static ValueProvider combined(Object a0, ValueProvider a1, int a2) {
         return null;
     }
-    public static Object fromSet(Object a0, int a1) {
+    public static ValueProvider fromSet(Object a0, int a1) {
         return null;
     }
-    public static Object fromSetOnce(Object a0, int a1) {
+    public static ValueProvider fromSetOnce(Object a0, int a1) {
         return null;
     }
     public static ValueProvider single(ValueProvider a0, int a1) {
@@ -17,10 +17,7 @@ public class ProviderShortcuts {
     public static ValueProvider withExecutor(ValueProvider a0, ExecutorSource a1, int a2) {
         return null;
     }
-    public static Object withExecutorAndSource(ValueProvider a0, ExecutorSource a1, Object a2, int a3) {
-        return null;
-    }
-    public static ValueProvider withExecutorAndSource(ValueProvider a0, ExecutorSource a1, ValueProvider a2, int a3) {
+    public static ValueProvider withExecutorAndSource(ValueProvider a0, ExecutorSource a1, Object a2, int a3) {
         return null;
     }
 }

@@ -2,12 +2,6 @@
 package unnamed;
 
 public class RendererFactory {
-    public RendererFactory(ProviderMap a0, ProviderMap a1, ProviderMap a2, LazyProvider a3, RendererSource a4, int a5) {
-    }
-    public RendererFactory(InstanceProvider a0, Dispatcher a1, RendererGraph a2, Object a3, LazyProvider a4, int a5) {
-    }
-    public RendererFactory(Object a0, Object a1, RequestFactory a2, LazyProvider a3, StaticFactory a4, int a5) {
-    }
-    public RendererFactory(RequestFactory a0, ServiceHolder a1, Dispatcher a2, ProviderMap a3, LazyProvider a4, int a5) {
+    public RendererFactory(Object a0, Object a1, Object a2, Object a3, Object a4, int a5) {
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public interface ResultListener {
-    void onComplete(Result a0);
-    void onResult(Result a0);
+    default void onComplete(Result a0) {
+    }
+    default void onResult(Result a0) {
+    }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class SettingHandler {
-    public SettingHandler(LazyProvider a0, int a1) {
-    }
-    public SettingHandler(TopicsClient a0, int a1) {
-    }
     public SettingHandler(Object a0, int a1) {
     }
 }

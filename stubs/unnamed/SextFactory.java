@@ -2,10 +2,6 @@
 package unnamed;
 
 public class SextFactory {
-    public SextFactory(ExecutorSource a0, ValueProvider a1, StaticFactory a2, ValueProvider a3, ContextFactory a4, InstanceSource a5, int a6) {
-    }
-    public SextFactory(ConsentStateSource a0, ContextSource a1, ExecutorSource a2, ValueProvider a3, TopicsFactory a4, ContextFactory a5, int a6) {
-    }
-    public SextFactory(ContextSource a0, ContextFactory a1, DeviceInfoSource a2, ConsentStateSource a3, ValueProvider a4, ValueProvider a5, int a6) {
+    public SextFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, int a6) {
     }
 }

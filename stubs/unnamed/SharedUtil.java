@@ -5,10 +5,7 @@ public class SharedUtil {
     public static Object createTracker(android.content.Context a0, Object a1, int a2, AdRequestParcel a3) {
         return null;
     }
-    public static boolean hasSameComparator(java.util.Collection a0, java.util.Comparator a1) {
-        return false;
-    }
-    public static boolean hasSameComparator(java.util.Set a0, java.util.Comparator a1) {
+    public static boolean hasSameComparator(Object a0, java.util.Comparator a1) {
         return false;
     }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class SignalCallback {
-    public SignalCallback(RenderContext a0, android.net.Uri a1, int a2) {
-    }
-    public SignalCallback(RenderContext a0, java.util.ArrayList a1, int a2) {
+    public SignalCallback(RenderContext a0, Object a1, int a2) {
     }
 }

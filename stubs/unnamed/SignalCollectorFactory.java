@@ -2,8 +2,6 @@
 package unnamed;
 
 public class SignalCollectorFactory {
-    public SignalCollectorFactory(ContextSource a0, ProviderSetFactory a1, ValueProvider a2, ValueProvider a3) {
-    }
-    public SignalCollectorFactory(ApplicationContextFactory a0, SetHolder a1, LazyProvider a2, Object a3) {
+    public SignalCollectorFactory(Object a0, Object a1, Object a2, Object a3) {
     }
 }

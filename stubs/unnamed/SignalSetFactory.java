@@ -2,8 +2,6 @@
 package unnamed;
 
 public class SignalSetFactory {
-    public SignalSetFactory(SetHolder a0) {
-    }
-    public SignalSetFactory(ProviderSetFactory a0) {
+    public SignalSetFactory(Object a0) {
     }
 }

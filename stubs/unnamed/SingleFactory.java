@@ -2,14 +2,6 @@
 package unnamed;
 
 public class SingleFactory {
-    public SingleFactory(ValueProvider a0, int a1) {
-    }
-    public SingleFactory(ExecutorSource a0, int a1) {
-    }
-    public SingleFactory(ProviderSetFactory a0, int a1) {
-    }
-    public SingleFactory(ContextSignalFactory a0, int a1) {
-    }
-    public SingleFactory(InstanceSource a0, int a1) {
+    public SingleFactory(Object a0, int a1) {
     }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class SingleLinkFactory {
-    public SingleLinkFactory(ContextFactory a0, int a1) {
-    }
-    public SingleLinkFactory(ValueProvider a0, int a1) {
-    }
-    public SingleLinkFactory(ContextSource a0, int a1) {
+    public SingleLinkFactory(Object a0, int a1) {
     }
 }

@@ -2,14 +2,6 @@
 package unnamed;
 
 public class SingleProvider {
-    public SingleProvider(InstanceProvider a0, int a1) {
-    }
-    public SingleProvider(Dispatcher a0, int a1) {
-    }
-    public SingleProvider(ListHolder a0, int a1) {
-    }
-    public SingleProvider(RequestStateProvider a0, int a1) {
-    }
     public SingleProvider(Object a0, int a1) {
     }
     public static Object wrap(Object a0) {

@@ -2,12 +2,6 @@
 package unnamed;
 
 public class SingleSignalFactory {
-    public SingleSignalFactory(ScheduledExecutor a0, int a1) {
-    }
-    public SingleSignalFactory(SetHolder a0, int a1) {
-    }
-    public SingleSignalFactory(ContextSignalSourceFactory a0, int a1) {
-    }
-    public SingleSignalFactory(InstanceHolder a0, int a1) {
+    public SingleSignalFactory(Object a0, int a1) {
     }
 }

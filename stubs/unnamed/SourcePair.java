@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SourcePair {
-    public static Object first;
-    public static Object second;
+    public Supplier first;
+    public Supplier second;
 }

@@ -1,7 +1,7 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class TripleHolder {
+public class TripleHolder extends LazyProvider {
     public TripleHolder(LazyProvider a0, Object a1) {
     }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class TripleLinkFactory {
-    public TripleLinkFactory(ValueProvider a0, ContextFactory a1, ValueProvider a2, int a3) {
-    }
-    public TripleLinkFactory(ValueProvider a0, SchedulerSource a1, ContextFactory a2, int a3) {
-    }
-    public TripleLinkFactory(ValueProvider a0, ProviderSetFactory a1, Object a2, int a3) {
+    public TripleLinkFactory(ValueProvider a0, Object a1, Object a2, int a3) {
     }
 }

@@ -172,7 +172,7 @@ public final class ServiceComponent extends AbstractServiceComponent {
         adInfoSignalProvider = ObjectWrapper.bindExecutor(adInfoWithParamsProvider, executor, 10);
         // requestFactory wraps the context holder and is passed to a large number of later
         // factories; it must exist before any of them is built, which is why it sits this early.
-        requestFactory = new RequestFactory(cc);
+        requestFactory = new ModuleRequestFactory(cc);
         requestProvider = ProviderWrapper.cached(new LazyFactory(requestFactory, 23));
         ConstantProvider requestDefaults = RequestBindings.defaultsBinding;
         // The request config depends on requestProvider and requestDefaults, so both have to be

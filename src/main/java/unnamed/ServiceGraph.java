@@ -857,7 +857,7 @@ public final class ServiceGraph extends AppOpenGraph {
      */
     @Override
     public final AppOpenAd getAppOpenAd() {
-        return (AppOpenAd) appOpenProvider.get();
+        return (AppOpenAd) appOpenProvider.getValue();
     }
 
     /**

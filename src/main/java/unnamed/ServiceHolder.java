@@ -1,5 +1,9 @@
 package unnamed;
 
-public final class ServiceHolder implements ServiceComponent {
+public final class ServiceHolder {
     public AdRequestInfo delegate;
+
+    public ServiceHolder(Object delegate) {
+        this.delegate = (AdRequestInfo) delegate;
+    }
 }

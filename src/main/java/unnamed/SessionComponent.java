@@ -7,6 +7,10 @@ public final class SessionComponent implements Factory {
         this.source = source;
     }
 
+    public SessionComponent(BaseComponent baseComponent, ServiceComponent parent, ConfigHolder config, SessionRequest request) {
+        this.source = null;
+    }
+
     @Override
     public final Object get() {
         return this.source.instance;

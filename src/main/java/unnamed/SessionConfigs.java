@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds session settings; any field may be null, meaning that value is absent.
  */
@@ -30,7 +32,7 @@ public final class SessionConfigs {
             return false;
         }
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
-        if (!KotlinIntrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) || !KotlinIntrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) || !KotlinIntrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) || !KotlinIntrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration) || !KotlinIntrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
+        if (!Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) || !Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) || !Intrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) || !Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration) || !Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
             return false;
         }
         return true;

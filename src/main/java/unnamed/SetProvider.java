@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class SetProvider implements ProviderFactory {
+public final class SetProvider implements Provider {
 
     public final int caseId;
     public final ProviderModule module;

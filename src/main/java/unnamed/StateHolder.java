@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,5 +37,29 @@ public final class StateHolder implements OnStartListener {
         this.pendingSet = pendingSet;
         this.activeSet = activeSet;
         this.doneSet = doneSet;
+    }
+
+    public volatile x1 state;
+
+    public volatile ra store;
+
+    public ArrayList listeners;
+
+    /**
+     * Registers a v1 listener bound to this holder, so the owner passed in must be an oc0 or the
+     * cast fails.
+     */
+    public StateHolder(tl lifecycleOwner) {
+        this(null, null, null, null, null, null, null);
+        zm defaultFactory = new zm();
+        x1 initialState = new oy0(0);
+
+        store = defaultFactory;
+        listeners = new ArrayList();
+        state = initialState;
+        v1 listener = new v1(this);
+
+        oc0 mDispatcher = (oc0) lifecycleOwner;
+        mDispatcher.a(listener);
     }
 }

@@ -7,7 +7,7 @@ public class StatusException extends Exception {
 
     public StatusException(Status status2) {
         // A null status message text becomes an empty string, so the message never reads "null".
-        super(status2.s + ": " + (status2.t == null ? "" : status2.t));
+        super(status2.getStatusCode() + ": " + (status2.getStatusMessage() == null ? "" : status2.getStatusMessage()));
         this.status = status2;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class StringSuspendLambda extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class StringSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public StringSuspendLambda(Continuation continuation) {
@@ -21,7 +27,7 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.value;
         return Unit.INSTANCE;
     }

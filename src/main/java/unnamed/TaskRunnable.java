@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
-import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.constraintlayout.motion.widget.ViewTransition;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
@@ -71,7 +71,7 @@ public final class TaskRunnable implements Runnable {
                 ViewTransition.a((ViewTransition) first, (View[]) second);
                 return;
             case 2:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) first, (Typeface) second);
+                ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
                 return;
             case 3:
                 FragmentStrictMode.b((FragmentStrictMode.Policy) first, (Violation) second);
@@ -135,9 +135,9 @@ public final class TaskRunnable implements Runnable {
                     // Any exception from the callable completes the future exceptionally instead
                     // of escaping run.
                     Object object = callable.call();
-                    ((AbstractResolvableFuture) handler.t).set(object);
+                    ((ResolvableFuture) handler.t).set(object);
                 } catch (Exception e) {
-                    ((AbstractResolvableFuture) handler.t).setException(e);
+                    ((ResolvableFuture) handler.t).setException(e);
                 }
                 return;
             case 15:

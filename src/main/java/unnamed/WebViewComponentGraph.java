@@ -143,7 +143,7 @@ public final class WebViewComponentGraph {
         // as requestFactory, consentProvider and the signal providers, is first assigned inside
         // initializeComponents and would still be null if this call moved later.
         initializeComponents(configModule, rendererModule, signalModule, eventModule, requestModule, secondaryConfigModule, adRequestInfo);
-        Dispatcher dispatcher = KotlinIntrinsics.dispatcher;
+        Dispatcher dispatcher = Dispatcher.instance;
         DerivedProvider contextSignal = new DerivedProvider(dispatcher, baseComponent.contextData, 19);
         InstanceProvider targetingInfo = InstanceProvider.ofNullable(adTargetingInfo);
         SingleProvider targetingSignal = new SingleProvider(targetingInfo, 2);
@@ -342,7 +342,7 @@ public final class WebViewComponentGraph {
         // Uses the same inputs as combinedConfigProvider and appEventConfigProvider, but a
         // different trailing number, so each yields a separate combined provider.
         LazyProvider configCombination = KotlinHelper.combineWithDispatcher(configListenerProvider, dispatcher, listenerStateProvider, 24);
-        ValueProvider eventValueSignal = new ValueProvider(this.eventHandlerProvider, 4);
+        ValueProvider eventValueSignal = new EventValueProvider(this.eventHandlerProvider, 4);
         RequestFactoryHolder eventSignal = new RequestFactoryHolder(eventModule, 14);
         CommandHandler requestMapSignal = new CommandHandler(this.requestMapProvider, dispatcher, 23);
         ServiceLocator serviceLocator = new ServiceLocator(baseComponent.contextData, baseComponent.threadProvider);
@@ -378,19 +378,19 @@ public final class WebViewComponentGraph {
         requestHolderProvider = ProviderWrapper.cached(new RequestHolder(this.sessionHolder, this.requestFactory, this.requestSetProvider, settingHandlerRegistry, rendererSet, loadSet, emptyInstance, requestExecutor, requestGraph, requestPipeline, requestConsentProvider, keyResolver, keyBuilder));
         // The trailing integers passed to ValueProvider and RequestFactoryHolder below are
         // distinct for each event, so reusing one number would give two events the same selector.
-        clickValueProvider = new ValueProvider(this.eventHandlerProvider, 2);
+        clickValueProvider = new EventValueProvider(this.eventHandlerProvider, 2);
         clickEventFactory = new RequestFactoryHolder(eventModule, 0);
         clickLinkedProvider = new LinkedProvider(this.loaderProvider, 1);
-        impressionValueProvider = new ValueProvider(this.eventHandlerProvider, 0);
+        impressionValueProvider = new EventValueProvider(this.eventHandlerProvider, 0);
         impressionEventFactory = new RequestFactoryHolder(eventModule, 8);
         impressionRequestHandler = new RequestHandlerProvider(requestModule);
         impressionLinkedProvider = new LinkedProvider(this.loaderProvider, 0);
         impressionRendererProvider = KotlinHelper.wrapWithDispatcher(rendererInfoProvider, dispatcher, 9);
-        this.loadValueProvider = new ValueProvider(this.eventHandlerProvider, 6);
+        this.loadValueProvider = new EventValueProvider(this.eventHandlerProvider, 6);
         this.loadEventFactory = new RequestFactoryHolder(eventModule, 4);
         loadLinkedProvider = new LinkedProvider(this.loaderProvider, 2);
         this.loadRendererProvider = KotlinHelper.wrapWithDispatcher(rendererInfoProvider, dispatcher, 11);
-        this.openValueProvider = new ValueProvider(this.eventHandlerProvider, 7);
+        this.openValueProvider = new EventValueProvider(this.eventHandlerProvider, 7);
         this.openEventFactory = new RequestFactoryHolder(eventModule, 7);
         this.closeEventFactory = new RequestFactoryHolder(eventModule, 13);
         this.leaveEventFactory = new RequestFactoryHolder(eventModule, 17);
@@ -400,13 +400,13 @@ public final class WebViewComponentGraph {
         this.appEventRequestProvider = KotlinHelper.wrap(requestInfoProvider, 18);
         this.appEventRendererProvider = KotlinHelper.wrapWithDispatcher(rendererInfoProvider, dispatcher, 13);
         appEventConfigProvider = KotlinHelper.combineWithDispatcher(configListenerProvider, dispatcher, listenerStateProvider, 26);
-        failureValueProvider = new ValueProvider(this.eventHandlerProvider, 3);
+        failureValueProvider = new EventValueProvider(this.eventHandlerProvider, 3);
         failureEventFactory = new RequestFactoryHolder(eventModule, 9);
         this.adapterEventFactory = new RequestFactoryHolder(eventModule, 1);
         // A second cached DerivedProvider over sessionProvider. Its trailing number, 3, differs
         // from sessionDispatcher's 2.
         this.sessionDispatchProvider = ProviderWrapper.cached(new DerivedProvider(sessionProvider, dispatcher, 3));
-        ValueProvider metadataValue = new ValueProvider(this.eventHandlerProvider, 5);
+        ValueProvider metadataValue = new EventValueProvider(this.eventHandlerProvider, 5);
         RequestFactoryHolder metadataEvent = new RequestFactoryHolder(eventModule, 15);
         // Empty provider list; this set holds only the two collections added below.
         List metadataProviders = CollectionUtils.presizedList(0);
@@ -438,7 +438,7 @@ public final class WebViewComponentGraph {
     public final void initializeComponents(ConfigModule configModule, RendererModule rendererModule, SignalModule signalModule, EventModule eventModule, RequestModule requestModule, ConfigModule secondaryConfigModule, AdRequestInfo adRequestInfo) {
         // Built first because most providers below take it as an input; everything that reads
         // this.requestFactory relies on this assignment.
-        this.requestFactory = new RequestFactory(requestModule);
+        this.requestFactory = new ModuleRequestFactory(requestModule);
         BaseComponent base = this.baseComponent;
         // Cached so that every consumer of stateProvider shares one instance.
         this.stateProvider = ProviderWrapper.cached(new SingleProvider(base.repositoryProvider, 17));
@@ -447,7 +447,7 @@ public final class WebViewComponentGraph {
         this.requestConfigProvider = ProviderWrapper.cached(new LazyFactory(this.requestFactory, 23));
         StaticFactory defaultFactory = ModuleFactory.defaultFactory;
         this.rendererConfigProvider = ProviderWrapper.cached(new RendererFactory(base.packageInfoProvider, base.stateSource, this.requestFactory, this.requestConfigProvider, defaultFactory, 6));
-        Dispatcher dispatcher = KotlinIntrinsics.dispatcher;
+        Dispatcher dispatcher = Dispatcher.instance;
         this.sessionHolder = new SessionHolder(base.applicationInstance, base.contextData, base.contextSource, this.requestFactory, defaultFactory, this.stateProvider, this.rendererConfigProvider);
         this.serviceHolder = new ServiceHolder(base.contextData);
         // dispatchProvider must be assigned before rendererProvider and listenerProvider, which
@@ -483,7 +483,7 @@ public final class WebViewComponentGraph {
         // eventHandlerProvider must exist before eventValueProvider and every ValueProvider
         // created later, including those in the constructor.
         this.eventHandlerProvider = ProviderWrapper.cached(new CommandHandler(base.observerProvider, base.applicationInstance, 20));
-        this.eventValueProvider = new ValueProvider(this.eventHandlerProvider, 8);
+        this.eventValueProvider = new EventValueProvider(this.eventHandlerProvider, 8);
         moduleDefaultProvider = ProviderWrapper.cached(ModuleFactory.defaultProvider);
         DisplayProvider displayProvider = new DisplayProvider(base.contextData);
         viewSizeProvider = new ViewSizeProvider(displayProvider, base.idProvider);
@@ -552,7 +552,7 @@ public final class WebViewComponentGraph {
         configListenerProvider = ProviderWrapper.cached(new CommandHandler(this.rendererConfigProvider, base.packageInfoProvider, 17));
         listenerStateProvider = ProviderWrapper.cached(new PairProvider(this.listenerProvider, base.scheduledExecutorProvider, base.stateSource, 1));
         combinedConfigProvider = KotlinHelper.combineWithDispatcher(configListenerProvider, dispatcher, listenerStateProvider, 25);
-        eventValue = new ValueProvider(this.eventHandlerProvider, 1);
+        eventValue = new EventValueProvider(this.eventHandlerProvider, 1);
         eventFactory = new RequestFactoryHolder(eventModule, 5);
         requestMapProvider = ProviderWrapper.cached(new MapHolder(base.inspectorSettingsProvider, this.requestFactory, this.requestConfigProvider, 29));
         requestMapHandler = new CommandHandler(requestMapProvider, dispatcher, 24);
