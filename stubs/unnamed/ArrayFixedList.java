@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ArrayFixedList {
-    public static Object EMPTY;
+    public static FixedList EMPTY;
 }

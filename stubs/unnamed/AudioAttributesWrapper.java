@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AudioAttributesWrapper {
-    public Object platformHolder() {
+    public AudioAttributesHolder platformHolder() {
         return null;
     }
 }

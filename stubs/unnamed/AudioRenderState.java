@@ -1,5 +1,5 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class AudioRenderState {
+public class AudioRenderState extends SpatializerStateHandler {
 }

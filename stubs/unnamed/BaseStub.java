@@ -43,4 +43,7 @@ public class BaseStub {
     public Object stop() {
         return null;
     }
+    public boolean onTransact(int a0, android.os.Parcel a1, android.os.Parcel a2) throws android.os.RemoteException {
+        return false;
+    }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ClientSingletons {
-    public static Object instance;
+    public static ClientSingletons instance;
+    public BundleConverter bundleConverter;
 }

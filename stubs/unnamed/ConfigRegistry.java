@@ -2,7 +2,8 @@
 package unnamed;
 
 public class ConfigRegistry {
-    public static Object INSTANCE;
-    public static Object instance;
-    public Object values;
+    public static ConfigRegistry INSTANCE;
+    public static ConfigRegistry instance;
+    public SettingsFlags values;
+    public SettingsFlags flags;
 }

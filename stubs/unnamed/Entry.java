@@ -3,5 +3,5 @@ package unnamed;
 
 public class Entry {
     public int priority;
-    public Object sequence;
+    public long sequence;
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class FeatureConfig {
-    public static Object getFlag(String a0, Object a1, boolean a2) {
-        return null;
+    public static boolean getFlag(String a0, Object a1, boolean a2) {
+        return false;
     }
     public static void loadAsync(FeatureCheckTask a0) {
     }

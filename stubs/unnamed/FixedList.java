@@ -1,7 +1,7 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public class FixedList {
+public class FixedList extends java.util.AbstractList {
     public static FixedListIterator EMPTY_ITERATOR;
     public int copyIntoArray(Object[] a0) {
         return 0;
@@ -21,10 +21,10 @@ public class FixedList {
     public boolean isPartialView() {
         return false;
     }
-    public ReadOnlyIterator listIterator(int a0) {
+    public ReadOnlyListIterator listIterator(int a0) {
         return null;
     }
-    public Object reversed() {
+    public FixedList reversed() {
         return null;
     }
     public int size() {

@@ -3,9 +3,12 @@ package unnamed;
 
 public abstract class GeneratedMessage {
     public abstract Object dynamicMethod(int i, GeneratedMessage generatedMessage);
-    public static void registerDefault(Class a0, ConfigMessage a1) {
+    public static void registerDefault(Class a0, Object a1) {
     }
     public static Object registerDefaultInstance(Class a0, Object a1) {
+        return null;
+    }
+    public Object createBuilder() {
         return null;
     }
 }

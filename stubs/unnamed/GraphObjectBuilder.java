@@ -2,5 +2,5 @@
 package unnamed;
 
 public class GraphObjectBuilder {
-    public Object bundle;
+    public android.os.Bundle bundle;
 }

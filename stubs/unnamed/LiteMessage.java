@@ -10,6 +10,9 @@ public class LiteMessage {
     }
     public static void registerDefault(Class a0, Object a1) {
     }
-    public static void registerDefaultInstance(Class a0, StringPairMessage a1) {
+    public static void registerDefaultInstance(Class a0, Object a1) {
+    }
+    public Object createBuilder() {
+        return null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class MemoryAccessor {
-    public Object unsafe;
+    public sun.misc.Unsafe unsafe;
     public MemoryAccessor(Object a0) {
     }
     public abstract boolean getBoolean(long offset, Object target);

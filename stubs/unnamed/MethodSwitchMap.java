@@ -2,6 +2,6 @@
 package unnamed;
 
 public class MethodSwitchMap {
-    public static Object VALUES;
-    public static Object map;
+    public static int[] VALUES;
+    public static int[] map;
 }

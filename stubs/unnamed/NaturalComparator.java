@@ -2,5 +2,5 @@
 package unnamed;
 
 public class NaturalComparator {
-    public static Object INSTANCE;
+    public static java.util.Comparator INSTANCE;
 }

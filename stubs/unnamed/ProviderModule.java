@@ -3,7 +3,7 @@ package unnamed;
 
 public class ProviderModule {
     public Object listenerTarget;
-    public Object createListenerSet(CoreListener a0) {
+    public java.util.Set createListenerSet(CoreListener a0) {
         return null;
     }
 }

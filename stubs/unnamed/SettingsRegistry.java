@@ -3,7 +3,7 @@ package unnamed;
 
 public class SettingsRegistry {
     public static SettingsRegistry INSTANCE;
-    public FlagStore flags;
-    public static Object instance;
+    public SettingsFlags flags;
+    public static SettingsRegistry instance;
     public SettingsStore store;
 }

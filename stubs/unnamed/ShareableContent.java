@@ -1,9 +1,10 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public abstract class ShareableContent {
+public abstract class ShareableContent implements android.os.Parcelable {
     public ShareableContent(android.os.Parcel a0) {
     }
     public abstract int describeContents();
-    public abstract void writeToParcel(android.os.Parcel dest, int flags);
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+    }
 }

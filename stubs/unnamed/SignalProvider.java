@@ -2,8 +2,16 @@
 package unnamed;
 
 public interface SignalProvider {
-    SignalFuture apply(Object input);
-    SignalFuture buildSignals(Object callback);
-    SignalFuture encode(Object a0);
-    SignalFuture provide(Object a0);
+    default SignalFuture apply(Object input) throws Exception {
+        return null;
+    }
+    default SignalFuture buildSignals(Object callback) throws Exception {
+        return null;
+    }
+    default SignalFuture encode(Object a0) throws Exception {
+        return null;
+    }
+    default SignalFuture provide(Object a0) throws Exception {
+        return null;
+    }
 }

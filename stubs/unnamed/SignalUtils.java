@@ -2,19 +2,19 @@
 package unnamed;
 
 public class SignalUtils {
-    public static Object buildAdViewSignal(android.content.Context a0, Object a1) {
+    public static org.json.JSONObject buildAdViewSignal(android.content.Context a0, Object a1) {
         return null;
     }
-    public static Object buildAssetViewSignal(android.content.Context a0, java.util.Map a1, java.util.Map a2, Object a3, Object a4) {
+    public static org.json.JSONObject buildAssetViewSignal(android.content.Context a0, java.util.Map a1, java.util.Map a2, Object a3, Object a4) {
         return null;
     }
-    public static Object buildClickSignal(Object a0, Object a1, Object a2, Object a3) {
+    public static org.json.JSONObject buildClickSignal(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }
-    public static Object buildLockScreenSignal(android.content.Context a0, Object a1) {
+    public static org.json.JSONObject buildLockScreenSignal(android.content.Context a0, Object a1) {
         return null;
     }
-    public static Object buildScrollViewSignal(Object a0) {
+    public static org.json.JSONObject buildScrollViewSignal(Object a0) {
         return null;
     }
 }

@@ -9,4 +9,21 @@ public final class ValueHolder {
     public final synchronized String getText() {
         return this.text;
     }
+
+    public Object value;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+
+    public static ValueHolder of(Object value) {
+        return new ValueHolder(value);
+    }
+
+    public static ValueHolder ofNullable(Object value) {
+        return new ValueHolder(value);
+    }
 }

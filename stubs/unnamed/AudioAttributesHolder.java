@@ -1,0 +1,6 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class AudioAttributesHolder {
+    public android.media.AudioAttributes attributes;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public abstract class ReadOnlyListIterator extends ReadOnlyIterator implements java.util.ListIterator {
+}
