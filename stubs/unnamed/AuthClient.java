@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AuthClient {
-    public void signIn(ConnectionListener a0) {
+    public void signIn(Object a0) {
     }
 }

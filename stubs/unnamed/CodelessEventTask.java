@@ -2,6 +2,6 @@
 package unnamed;
 
 public class CodelessEventTask {
-    public CodelessEventTask(CodelessTouchListener a0, Object a1, android.os.BaseBundle a2, int a3) {
+    public CodelessEventTask(Object a0, Object a1, android.os.BaseBundle a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ComponentFactory {
-    public ComponentFactory(RewardedAdLoader a0, int a1) {
+    public ComponentFactory(Object a0, int a1) {
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class FlagRegistry {
     public java.util.HashMap flags;
-    public static Object instance;
+    public static FlagRegistry instance;
     public static int version;
+    public FlagReader reader;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FlowEmitter {
-    public Object emit(Object a0, EmitContinuation a1) {
+    public Object emit(Object a0, Object a1) {
         return null;
     }
 }

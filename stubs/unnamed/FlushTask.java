@@ -2,8 +2,8 @@
 package unnamed;
 
 public class FlushTask implements Runnable {
-    public FlushTask(BufferedEventSink a0, int a1) {
+    public FlushTask(Object a0, int a1) {
     }
-    public FlushTask(RewardedAdLoader a0, int a1) {
+    public void run() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class HashUtils {
-    public static int hashCodeImpl(FixedSet a0) {
+    public static int hashCodeImpl(Object a0) {
         return 0;
     }
     public static int spread(int a0) {

@@ -4,6 +4,6 @@ package unnamed;
 public class IndexedFunction {
     public IndexedFunction(int a0, TaskRunner a1, ProfileSnapshot a2) {
     }
-    public IndexedFunction(int a0, CachedFetcher a1, StorageClient a2) {
+    public IndexedFunction(int a0, Object a1, StorageClient a2) {
     }
 }

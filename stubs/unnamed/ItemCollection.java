@@ -1,6 +1,6 @@
 // Stand-in for a renamed library class that no served package provides: the members its callers use.
 package unnamed;
 
-public abstract class ItemCollection {
-    public abstract Object writeReplace();
+public abstract class ItemCollection extends java.util.AbstractCollection {
+    abstract Object writeReplace();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LoadCallback {
-    public LoadCallback(RewardedAdLoader a0, LoadListener a1, RequestTrace a2, RequestTracker a3, RewardedRequest a4, int a5) {
+    public LoadCallback(Object a0, LoadListener a1, RequestTrace a2, RequestTracker a3, RewardedRequest a4, int a5) {
     }
     public void onLoadFailed(Object a0) {
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class MeasurementStatusHandler {
-    public MeasurementStatusHandler(MeasurementUrlBuilder a0, android.net.Uri.Builder a1, String a2, android.view.InputEvent a3) {
+    public MeasurementStatusHandler(Object a0, android.net.Uri.Builder a1, String a2, android.view.InputEvent a3) {
     }
 }

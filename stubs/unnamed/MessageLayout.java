@@ -2,6 +2,6 @@
 package unnamed;
 
 public class MessageLayout {
-    public MessageLayout(ProtoMessage a0, String a1, Object[] a2) {
+    public MessageLayout(Object a0, String a1, Object[] a2) {
     }
 }

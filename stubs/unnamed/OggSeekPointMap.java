@@ -2,6 +2,6 @@
 package unnamed;
 
 public class OggSeekPointMap extends SeekPointMap {
-    public OggSeekPointMap(OggStreamSeeker a0) {
+    public OggSeekPointMap(Object a0) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class PairedProvider {
-    public PairedProvider(int a0, TaggedAdapter a1, Object a2) {
+    public PairedProvider(int a0, Object a1, Object a2) {
     }
 }

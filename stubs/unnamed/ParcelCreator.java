@@ -6,4 +6,10 @@ public class ParcelCreator implements android.os.Parcelable.Creator {
     }
     public ParcelCreator() {
     }
+    public Object createFromParcel(android.os.Parcel a0) {
+        return null;
+    }
+    public Object[] newArray(int a0) {
+        return null;
+    }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class PreferenceChangeRelay {
-    public PreferenceChangeRelay(PreferenceRegistry a0, String a1) {
+    public PreferenceChangeRelay(Object a0, String a1) {
     }
 }

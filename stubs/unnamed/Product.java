@@ -2,8 +2,6 @@
 package unnamed;
 
 public class Product {
-    public Product(ProductBuilder a0) {
-    }
-    public Product(ProductBuilder2 a0) {
+    public Product(Object a0) {
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public abstract class ProtoMessageBase {
     public abstract Object dynamicMethod(int method, ProtoMessageBase message);
-    public static void registerDefaultInstance(Class a0, ProtoMessage a1) {
+    public static void registerDefaultInstance(Class a0, Object a1) {
     }
 }

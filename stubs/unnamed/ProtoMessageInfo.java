@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ProtoMessageInfo {
-    public ProtoMessageInfo(ConfigMessage2 a0, String a1, Object[] a2) {
+    public ProtoMessageInfo(Object a0, String a1, Object[] a2) {
     }
 }

@@ -8,7 +8,7 @@ public class ProviderSetBuilder {
     }
     public void addCollectionProvider(ScopedProvider a0) {
     }
-    public void addCollectionProvider(ServiceBinding a0) {
+    public void addCollectionProvider(Object a0) {
     }
     public void addProvider(AssemblyProvider a0) {
     }

@@ -14,6 +14,6 @@ public class RadiusModel {
     public Object signalQueue;
     public Object startTime;
     public Object topRadius;
-    public RadiusModel(ServiceContainer a0) {
+    public RadiusModel(Object a0) {
     }
 }

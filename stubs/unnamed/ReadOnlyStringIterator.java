@@ -2,6 +2,12 @@
 package unnamed;
 
 public class ReadOnlyStringIterator implements java.util.Iterator {
-    public ReadOnlyStringIterator(ReadOnlyStringList a0) {
+    public ReadOnlyStringIterator(Object a0) {
+    }
+    public boolean hasNext() {
+        return false;
+    }
+    public Object next() {
+        return null;
     }
 }

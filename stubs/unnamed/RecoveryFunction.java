@@ -2,6 +2,6 @@
 package unnamed;
 
 public class RecoveryFunction {
-    public RecoveryFunction(int a0, MeasurementUrlBuilder a1, android.net.Uri.Builder a2) {
+    public RecoveryFunction(int a0, Object a1, android.net.Uri.Builder a2) {
     }
 }

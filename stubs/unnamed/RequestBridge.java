@@ -2,6 +2,6 @@
 package unnamed;
 
 public class RequestBridge {
-    public RequestBridge(BaseComponent a0, ComponentGraph a1, RequestParams a2, RequestOptions a3) {
+    public RequestBridge(BaseComponent a0, Object a1, RequestParams a2, RequestOptions a3) {
     }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class RequestData implements android.os.Parcelable {
+    public int describeContents() {
+        return 0;
+    }
+    public void writeToParcel(android.os.Parcel a0, int a1) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class ResultCode {
     public static LazyProvider results;
     public static LazyProvider signals;
-    public static boolean mapEquals(Object a0, ImmutableHashMap a1) {
+    public static boolean mapEquals(Object a0, Object a1) {
         return false;
     }
     public static int smearedHash(Object a0) {

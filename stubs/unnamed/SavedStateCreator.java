@@ -4,4 +4,10 @@ package unnamed;
 public class SavedStateCreator implements android.os.Parcelable.Creator {
     public SavedStateCreator(int a0) {
     }
+    public Object createFromParcel(android.os.Parcel a0) {
+        return null;
+    }
+    public Object[] newArray(int a0) {
+        return null;
+    }
 }

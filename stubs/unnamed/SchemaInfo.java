@@ -2,10 +2,6 @@
 package unnamed;
 
 public class SchemaInfo {
-    public SchemaInfo(ConfigMessage a0, String a1, Object[] a2) {
-    }
-    public SchemaInfo(HashParams a0, String a1, Object[] a2) {
-    }
-    public SchemaInfo(ProtoRecord a0, String a1, Object[] a2) {
+    public SchemaInfo(Object a0, String a1, Object[] a2) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ServiceClient extends OneWayServiceClient {
-    public static EventDispatcher failureListener;
+    public static Object failureListener;
     public void disconnect() {
     }
     public Object getScopes() {

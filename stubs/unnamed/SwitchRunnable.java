@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SwitchRunnable {
-    public SwitchRunnable(SheetDelegate a0, int a1) {
+    public SwitchRunnable(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TaskContinuation {
-    public TaskContinuation(int a0, ServiceContainer a1, StagedFuture a2) {
+    public TaskContinuation(int a0, Object a1, StagedFuture a2) {
     }
 }

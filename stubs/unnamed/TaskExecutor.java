@@ -2,4 +2,6 @@
 package unnamed;
 
 public class TaskExecutor implements java.util.concurrent.Executor {
+    public void execute(Runnable a0) {
+    }
 }

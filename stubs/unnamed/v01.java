@@ -2,6 +2,6 @@
 package unnamed;
 
 public class v01 {
-    public v01(MultiCallbackHolder a0, String a1, String a2, android.os.Bundle a3) {
+    public v01(Object a0, String a1, String a2, android.os.Bundle a3) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class TaskDispatcher implements ResultListener, SuccessListener, FailureListener, CanceledListener {
+public final class TaskDispatcher implements TaskCallback, SuccessListener, FailureListener, CanceledListener {
     public final int kind;
     public final Object target;
     public final Object lock;
@@ -38,7 +38,7 @@ public final class TaskDispatcher implements ResultListener, SuccessListener, Fa
                 this.dispatchSuccess(result);
                 return;
             default:
-                TaskResultRunnable runnable = new TaskResultRunnable(this, result, 20);
+                TaskRunnable runnable = new TaskRunnable(this, result, 20);
                 this.executor.execute(runnable);
         }
     }
@@ -95,7 +95,7 @@ public final class TaskDispatcher implements ResultListener, SuccessListener, Fa
                 return;
             }
         }
-        TaskResultRunnable runnable = new TaskResultRunnable(this, result, 19);
+        TaskRunnable runnable = new TaskRunnable(this, result, 19);
         this.executor.execute(runnable);
     }
 
@@ -108,7 +108,7 @@ public final class TaskDispatcher implements ResultListener, SuccessListener, Fa
                 return;
             }
         }
-        TaskResultRunnable runnable = new TaskResultRunnable(this, result, 18);
+        TaskRunnable runnable = new TaskRunnable(this, result, 18);
         this.executor.execute(runnable);
     }
 
@@ -118,7 +118,7 @@ public final class TaskDispatcher implements ResultListener, SuccessListener, Fa
                 return;
             }
         }
-        TaskResultRunnable runnable = new TaskResultRunnable(this, result, 17);
+        TaskRunnable runnable = new TaskRunnable(this, result, 17);
         this.executor.execute(runnable);
     }
 }
