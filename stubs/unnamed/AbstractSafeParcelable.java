@@ -1,6 +1,0 @@
-// Stand-in for a renamed library class that no served package provides: the members its callers use.
-package unnamed;
-
-public abstract class AbstractSafeParcelable {
-    public abstract void writeToParcel(android.os.Parcel parcel, int flags);
-}
