@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class StringSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +25,7 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         String str = (String) this.value;
         return Unit.INSTANCE;
     }
