@@ -5,4 +5,7 @@ public class ConfigLoader {
     public SessionInfo load() {
         return null;
     }
+    public Object provideSessionInfo() {
+        return null;
+    }
 }

@@ -9,4 +9,7 @@ public class ContextModule {
     }
     public ContextModule() {
     }
+    public android.content.Context provideContext() {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ContextService {
+    public ContextService(android.content.Context a0, IndexedServiceBinding a1) {
+    }
 }

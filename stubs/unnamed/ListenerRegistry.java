@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ListenerRegistry {
+    public ListenerRegistry(Object a0, Object a1) {
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class RequestHandler {
+    public RequestHandler(RequestSource a0, Object a1) {
+    }
 }

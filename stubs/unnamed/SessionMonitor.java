@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SessionMonitor {
+    public SessionMonitor(Object a0, ClientSettings a1) {
+    }
 }

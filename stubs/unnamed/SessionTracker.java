@@ -7,4 +7,6 @@ public class SessionTracker {
     public static Object currentFuture;
     public static Object currentSession;
     public static Object foregroundCount;
+    public SessionTracker(Object a0, TrackerConfig a1) {
+    }
 }

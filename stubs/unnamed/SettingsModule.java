@@ -2,4 +2,7 @@
 package unnamed;
 
 public class SettingsModule {
+    public Object get() {
+        return null;
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class SignalCollector {
     public SignalCollector(SignalReader a0, ChainProvider a1, Object a2, ContextModule a3, VersionModule a4) {
     }
+    public SignalCollector(android.content.Context a0, AdSignalInfo a1) {
+    }
 }

@@ -32,7 +32,7 @@ public final class SwitchingProvider implements BindingFactory {
                 // the services and the options; the 14 is passed through unchanged.
                 return new ContextService(
                         ((Context) first.get())
-                        , new ServiceBinding(
+                        , new IndexedServiceBinding(
                         14,
                         ((CoreServices) ((SourcePair)second).first.get())
                         , (ServiceOptions) ((SourcePair)second).second.get()));
@@ -73,7 +73,7 @@ public final class SwitchingProvider implements BindingFactory {
                 ResultListener listener = (ResultListener) first.get();
                 BackgroundExecutor executor = ExecutorHolder.background;
                 NullChecks.checkNotNull(executor);
-                return new ResultDispatcher(listener, executor);
+                return new ListenerDispatcher(listener, executor);
             }
             // In this case both sources are cast to module types and called directly instead of
             // through get().
@@ -140,7 +140,7 @@ public final class SwitchingProvider implements BindingFactory {
             }
             case 16: return new RequestHandler(
                     (RequestSource) first.get(),
-                    ((RequestFactory) second).provideConfig());
+                    ((ConfigSource) second).provideConfig());
             // Cases 17 to 23 and 25 pair the first source's StorageSpec with the executor from the
             // second source rather than the shared background one.
             case 17:return new ProviderResult(

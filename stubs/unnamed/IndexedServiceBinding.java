@@ -1,0 +1,7 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class IndexedServiceBinding {
+    public IndexedServiceBinding(int a0, Object a1, Object a2) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class ListenerDispatcher {
+    public ListenerDispatcher(Object a0, Object a1) {
+    }
+}
