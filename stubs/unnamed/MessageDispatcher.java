@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MessageDispatcher {
-    public Object executor;
+    public java.util.concurrent.Executor executor;
     public static boolean shouldDispatch(MessageDispatcher a0, java.util.Map a1) {
         return false;
     }

@@ -18,7 +18,7 @@ public final class DispatchingListener implements MessageHandler {
         MessageDispatcher dispatcher = this.owner;
         if (MessageDispatcher.shouldDispatch(dispatcher, map)) {
           dispatcher.executor.execute(
-              new DispatchTask(
+              new ListenerDispatchTask(
                   this,
                   18));
         }
@@ -27,7 +27,7 @@ public final class DispatchingListener implements MessageHandler {
         MessageDispatcher otherDispatcher = this.owner;
         if (MessageDispatcher.shouldDispatch(otherDispatcher, map)) {
           otherDispatcher.executor.execute(
-              new DispatchTask(
+              new ListenerDispatchTask(
                   this,
                   19));
         }
