@@ -5,8 +5,6 @@ typealias Function3 = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
 
 typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 
-typealias ProducerScope = kotlinx.coroutines.channels.ProducerScope<Any?>
-
 interface Flow {
     fun collect(collector: FlowCollector?, completion: Continuation?): Any?
 }

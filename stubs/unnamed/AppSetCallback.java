@@ -1,7 +1,0 @@
-// Stand-in for a renamed library class that no served package provides: the members its callers use.
-package unnamed;
-
-public class AppSetCallback extends android.os.Binder {
-    public AppSetCallback(ResultSink a0) {
-    }
-}

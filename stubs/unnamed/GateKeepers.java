@@ -1,8 +1,0 @@
-// Stand-in for a renamed library class that no served package provides: the members its callers use.
-package unnamed;
-
-public class GateKeepers {
-    public static Object isEnabled(String a0, Object a1, boolean a2) {
-        return null;
-    }
-}

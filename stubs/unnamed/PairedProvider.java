@@ -1,7 +1,0 @@
-// Stand-in for a renamed library class that no served package provides: the members its callers use.
-package unnamed;
-
-public class PairedProvider {
-    public PairedProvider(int a0, Object a1, Object a2) {
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for a renamed library class that no served package provides: the members its callers use.
-package unnamed;
-
-public class SdkSettings {
-    public static android.content.Context applicationContext;
-    public static Object applicationId;
-    public static java.util.HashSet loggingBehaviors;
-}
