@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringSuspendLambda extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class StringSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public StringSuspendLambda(Continuation continuation) {

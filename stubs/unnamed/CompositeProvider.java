@@ -1,0 +1,9 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class CompositeProvider {
+    public CompositeProvider(MemoizedProvider a0, ContextBinding a1, MemoizedProvider a2) {
+    }
+    public CompositeProvider(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, int a9) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a renamed library class that no served package provides: the members its callers use.
+package unnamed;
+
+public class FeatureFlag {
+    public Object get() {
+        return null;
+    }
+    public Object m() {
+        return null;
+    }
+}
