@@ -17,11 +17,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.braravia.oraculum.helpers.startAlarm
 import com.braravia.oraculum.model.Notification
-import com.braravia.oraculum.realm.RealmController
-import com.braravia.oraculum.realm.RealmMigrate
 import com.braravia.oraculum.receivers.AlarmNotificationReceiver
 import io.realm.Realm
-import io.realm.RealmConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -33,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.util.Calendar
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class DailyReminderTest {
@@ -44,12 +40,7 @@ class DailyReminderTest {
     /** As the splash screen leaves it: Realm configured (a fresh file per test) and the default data seeded. */
     @Before
     fun seed() {
-        Realm.init(context)
-        Realm.setDefaultConfiguration(
-            RealmConfiguration.Builder().name("test-${UUID.randomUUID()}.realm").schemaVersion(3)
-                .migration(RealmMigrate()).build()
-        )
-        RealmController(context).fillDefaultData()
+        seedFreshRealm(context)
     }
 
     private fun storedNotification(): Notification = Realm.getDefaultInstance().where(Notification::class.java).findFirst()!!

@@ -6,11 +6,8 @@ import android.view.View
 import com.braravia.oraculum.fragments.OracleUnlockDialogFragment
 import com.braravia.oraculum.model.Oracle
 import com.braravia.oraculum.model.Profile
-import com.braravia.oraculum.realm.RealmController
-import com.braravia.oraculum.realm.RealmMigrate
 import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
-import io.realm.RealmConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -22,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -31,12 +27,7 @@ class MainActivityTest {
     @Before
     fun seed() {
         val context = RuntimeEnvironment.getApplication()
-        Realm.init(context)
-        Realm.setDefaultConfiguration(
-            RealmConfiguration.Builder().name("test-${UUID.randomUUID()}.realm").schemaVersion(3)
-                .migration(RealmMigrate()).build()
-        )
-        RealmController(context).fillDefaultData()
+        seedFreshRealm(context)
     }
 
     private fun start(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -10,10 +10,7 @@ import com.braravia.oraculum.fragments.OracleUnlockDialogFragment
 import com.braravia.oraculum.helpers.AdManager
 import com.braravia.oraculum.model.Oracle
 import com.braravia.oraculum.model.Profile
-import com.braravia.oraculum.realm.RealmController
-import com.braravia.oraculum.realm.RealmMigrate
 import io.realm.Realm
-import io.realm.RealmConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class Oracle8BallAndIChingTest {
@@ -36,12 +32,7 @@ class Oracle8BallAndIChingTest {
     @Before
     fun seed() {
         val context = RuntimeEnvironment.getApplication()
-        Realm.init(context)
-        Realm.setDefaultConfiguration(
-            RealmConfiguration.Builder().name("test-${UUID.randomUUID()}.realm").schemaVersion(3)
-                .migration(RealmMigrate()).build()
-        )
-        RealmController(context).fillDefaultData()
+        seedFreshRealm(context)
     }
 
     @After

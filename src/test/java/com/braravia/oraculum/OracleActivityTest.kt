@@ -14,10 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.braravia.oraculum.fragments.InfoDialogFragment
 import com.braravia.oraculum.model.Oracle
 import com.braravia.oraculum.model.Profile
-import com.braravia.oraculum.realm.RealmController
-import com.braravia.oraculum.realm.RealmMigrate
 import io.realm.Realm
-import io.realm.RealmConfiguration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class OracleActivityTest {
@@ -40,12 +36,7 @@ class OracleActivityTest {
     /** As the splash screen leaves it: Realm configured (a fresh file per test) and the default data seeded. */
     @Before
     fun seed() {
-        Realm.init(app)
-        Realm.setDefaultConfiguration(
-            RealmConfiguration.Builder().name("test-${UUID.randomUUID()}.realm").schemaVersion(3)
-                .migration(RealmMigrate()).build()
-        )
-        RealmController(app).fillDefaultData()
+        seedFreshRealm(app)
     }
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

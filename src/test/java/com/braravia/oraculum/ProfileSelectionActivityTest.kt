@@ -11,10 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.braravia.oraculum.model.Avatar
 import com.braravia.oraculum.model.Profile
 import com.braravia.oraculum.model.Trophy
-import com.braravia.oraculum.realm.RealmController
-import com.braravia.oraculum.realm.RealmMigrate
 import io.realm.Realm
-import io.realm.RealmConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileSelectionActivityTest {
@@ -35,12 +31,7 @@ class ProfileSelectionActivityTest {
     @Before
     fun seed() {
         val context = RuntimeEnvironment.getApplication()
-        Realm.init(context)
-        Realm.setDefaultConfiguration(
-            RealmConfiguration.Builder().name("test-${UUID.randomUUID()}.realm").schemaVersion(3)
-                .migration(RealmMigrate()).build()
-        )
-        RealmController(context).fillDefaultData()
+        seedFreshRealm(context)
         realm = Realm.getDefaultInstance()
     }
 

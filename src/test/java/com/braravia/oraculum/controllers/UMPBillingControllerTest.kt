@@ -10,11 +10,9 @@ import com.braravia.oraculum.helpers.AdManager
 import com.braravia.oraculum.helpers.SecurityFunctionsKt
 import com.braravia.oraculum.model.Oracle
 import com.braravia.oraculum.model.SProfile
-import com.braravia.oraculum.realm.RealmController
-import com.braravia.oraculum.realm.RealmMigrate
+import com.braravia.oraculum.seedFreshRealm
 import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
-import io.realm.RealmConfiguration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +40,7 @@ class UMPBillingControllerTest {
     /** A fresh realm file with the default data (realm files live for the process), ads not started, the store connected. */
     @Before
     fun setUp() {
-        Realm.setDefaultConfiguration(
-            RealmConfiguration.Builder().name("test-${UUID.randomUUID()}.realm").schemaVersion(3)
-                .migration(RealmMigrate()).build()
-        )
-        RealmController(app).fillDefaultData()
+        seedFreshRealm(app)
         appCompanion.setMobileAdsInitializeCalled(AtomicBoolean(false))
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

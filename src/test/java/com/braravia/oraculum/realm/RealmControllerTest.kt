@@ -6,8 +6,8 @@ import com.braravia.oraculum.model.Oracle
 import com.braravia.oraculum.model.Prediction
 import com.braravia.oraculum.model.Profile
 import com.braravia.oraculum.model.Trophy
+import com.braravia.oraculum.seedFreshRealm
 import io.realm.Realm
-import io.realm.RealmConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 import java.util.Date
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class RealmControllerTest {
@@ -29,11 +28,7 @@ class RealmControllerTest {
     @Before
     fun seed() {
         val context = RuntimeEnvironment.getApplication()
-        Realm.setDefaultConfiguration(
-            RealmConfiguration.Builder().name("test-${UUID.randomUUID()}.realm").schemaVersion(3)
-                .migration(RealmMigrate()).build()
-        )
-        RealmController(context).fillDefaultData()
+        seedFreshRealm(context)
         realm = Realm.getDefaultInstance()
     }
 

@@ -5,9 +5,9 @@ import com.braravia.oraculum.model.Avatar
 import com.braravia.oraculum.model.Oracle
 import com.braravia.oraculum.model.Profile
 import com.braravia.oraculum.model.Trophy
+import com.braravia.oraculum.seedFreshRealm
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.realm.Realm
-import io.realm.RealmConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +21,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.SimpleTimeZone
 import java.util.TimeZone
-import java.util.UUID
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +33,7 @@ class UnlocksHelperTest {
     @Before
     fun seed() {
         activity = Robolectric.buildActivity(Activity::class.java).get()
-        Realm.setDefaultConfiguration(
-            RealmConfiguration.Builder().name("test-${UUID.randomUUID()}.realm").schemaVersion(3)
-                .migration(RealmMigrate()).build()
-        )
-        RealmController(activity).fillDefaultData()
+        seedFreshRealm(activity)
         realm = Realm.getDefaultInstance()
         helper = UnlocksHelper(activity.applicationContext)
         at(day = 12, hour = 14)
