@@ -15,6 +15,7 @@ import com.braravia.oraculum.databinding.ActivityMainBinding
 import com.braravia.oraculum.databinding.LayoutMainBinding
 import com.braravia.oraculum.fragments.OracleUnlockDialogFragment
 import com.braravia.oraculum.helpers.AdManager
+import com.braravia.oraculum.helpers.AnalyticsEventHelperKt.registerSelectContentEvent
 import com.braravia.oraculum.helpers.checkNightModeThemeSet
 import com.braravia.oraculum.helpers.goToTarotAppStore
 import com.braravia.oraculum.helpers.setNightModeTheme
@@ -121,7 +122,9 @@ class MainActivity : AppCompatActivity(), OracleUnlockDialogFragment.DialogListe
      * Every oracle button: its id's suffix is the oracle type, e.g. oracleBt_Love gives "Love".
      */
     fun drawOracleActivity(view: View) {
-        when (val oracleType = resources.getResourceEntryName(view.id).substringAfter("oracleBt_")) {
+        val oracleType = resources.getResourceEntryName(view.id).substringAfter("oracleBt_")
+        registerSelectContentEvent(this, oracleType)
+        when (oracleType) {
             "8Ball" -> if (isUnlocked(oracleType)) startActivity(Intent(this, Oracle8BallActivity::class.java))
                 else showOracleUnlockDialog(oracleType)
             "IChing" -> if (isUnlocked(oracleType)) startActivity(Intent(this, OracleIChingActivity::class.java))

@@ -7,6 +7,7 @@ import com.braravia.oraculum.fragments.OracleUnlockDialogFragment
 import com.braravia.oraculum.model.Oracle
 import com.braravia.oraculum.model.Profile
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.analytics.FirebaseAnalytics
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -55,6 +56,8 @@ class MainActivityTest {
             val started = shadowOf(main).nextStartedActivity
             assertEquals("com.braravia.oraculum.OracleActivity", started.component!!.className)
             assertEquals(type, started.getStringExtra("ORACLE_TYPE"))
+            val event = FirebaseAnalytics.getInstance(main).loggedEvents.last()
+            assertEquals("select_content" to type, event.first to event.second.getString("content_type"))
         }
         main.click(R.id.oracleBtTarotApp)
         assertEquals("market://search?q=tarot&c=apps", shadowOf(main).nextStartedActivity.dataString)
