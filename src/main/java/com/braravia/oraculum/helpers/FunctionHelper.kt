@@ -186,7 +186,7 @@ private fun shownProfile(activity: Activity): ShownProfile? {
     Realm.getDefaultInstance().use { realm ->
         val profile = realm.where(Profile::class.java).findFirst() ?: return null
         val night = if (profile.nightMode) "_night" else ""
-        // Stored as "@string/rank_rookie", "@drawable/ic_avatar_salem": looked up as "type/name".
+        // Stored as "@string/rank_rookie", "@drawable/ic_avatar_salem", as getIdentifier takes them.
         val rank = activity.getString(activity.resources.getIdentifier(profile.rank, "string", activity.packageName))
         if (profile.ghostActive) {
             val king = realm.where(Trophy::class.java).equalTo("name", "trophy_crown").findFirst()?.unlock == true

@@ -2,6 +2,7 @@ package com.braravia.oraculum.realm
 
 import android.app.Activity
 import android.content.Context
+import com.braravia.oraculum.controllers.UMPBillingController
 import com.braravia.oraculum.helpers.AnalyticsEventHelperKt.registerUnlockAchievementEvent
 import com.braravia.oraculum.helpers.isSameDay
 import com.braravia.oraculum.model.Avatar
@@ -114,7 +115,8 @@ class UnlocksHelper(context: Context) {
 
     fun unlockTv(activity: Activity) = unlockTrophy(activity, "trophy_tv")
 
-    fun unlockIChingOracle(activity: Activity) = unlockOracle(activity, "IChing", "oracle_i_ching")
+    /** As the premium purchase unlocks it (UMPBillingController). */
+    fun unlockIChingOracle(activity: Activity) = UMPBillingController.unlockPremiumContent(activity)
 
     fun unlock8BallOracle(activity: Activity) = unlockOracle(activity, "8Ball", "oracle_8_ball")
 
