@@ -260,23 +260,23 @@ class OracleIChingActivity : AppCompatActivity() {
         // picks the column, so swapping them changes the result.
         trigram0 = when {
             hexagram[0] && hexagram[1] && hexagram[2] -> 0
-            hexagram[0] && hexagram[1] && !hexagram[2] -> 5
+            hexagram[0] && hexagram[1] && !hexagram[2] -> 7
             hexagram[0] && !hexagram[1] && hexagram[2] -> 6
-            hexagram[0] && !hexagram[1] && !hexagram[2] -> 4
-            !hexagram[0] && hexagram[1] && hexagram[2] -> 7
+            hexagram[0] && !hexagram[1] && !hexagram[2] -> 2
+            !hexagram[0] && hexagram[1] && hexagram[2] -> 5
             !hexagram[0] && hexagram[1] && !hexagram[2] -> 3
-            !hexagram[0] && !hexagram[1] && hexagram[2] -> 2
+            !hexagram[0] && !hexagram[1] && hexagram[2] -> 4
             else -> 1
         }
 
         trigram1 = when {
             hexagram[3] && hexagram[4] && hexagram[5] -> 0
-            hexagram[3] && hexagram[4] && !hexagram[5] -> 5
+            hexagram[3] && hexagram[4] && !hexagram[5] -> 7
             hexagram[3] && !hexagram[4] && hexagram[5] -> 6
-            hexagram[3] && !hexagram[4] && !hexagram[5] -> 4
-            !hexagram[3] && hexagram[4] && hexagram[5] -> 7
+            hexagram[3] && !hexagram[4] && !hexagram[5] -> 2
+            !hexagram[3] && hexagram[4] && hexagram[5] -> 5
             !hexagram[3] && hexagram[4] && !hexagram[5] -> 3
-            !hexagram[3] && !hexagram[4] && hexagram[5] -> 2
+            !hexagram[3] && !hexagram[4] && hexagram[5] -> 4
             else -> 1
         }
     }

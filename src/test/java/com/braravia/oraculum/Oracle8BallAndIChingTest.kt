@@ -85,30 +85,44 @@ class Oracle8BallAndIChingTest {
         assertTrue(result.isFinishing)
     }
 
+    /** King Wen's order, each figure as its upper then its lower trigram: Heaven, Earth, Thunder, K water, Mountain, X wind, Fire, Lake. */
+    private val kingWen = ("HH EE KT MK KH HK EK KE XH HL EH HE HF FH EM TE LT MX EL XE FT MF ME ET HT MH MT LX KK FF LM TX " +
+        "HM TH FE EF XF FL KM TK ML XT LH HX LE EX LK KX LF FX TT MM XM TL TF FM XX LL XK KL XL TM KF FK").split(" ")
+
+    /** The trigram of three lines, the lowest first, 1 for yang. */
+    private val trigrams = mapOf("111" to 'H', "000" to 'E', "100" to 'T', "010" to 'K', "001" to 'M', "011" to 'X', "101" to 'F', "110" to 'L')
+
+    private fun trigram(lines: List<Boolean>) = trigrams.getValue(lines.joinToString("") { if (it) "1" else "0" })
+
     @Test
     fun iChingThrowOfSixLinesShowsItsHexagram() {
         unlock("IChing")
         val main = main()
-        main.tap(R.id.oracleBt_IChing)
-        val throwing = main.next() as OracleIChingActivity
+        // The lines are random, so a few throws: most figures hold a trigram that a mirrored reading would misname.
+        repeat(4) {
+            main.tap(R.id.oracleBt_IChing)
+            val throwing = main.next() as OracleIChingActivity
 
-        // Two taps a line (coins, then the line), one to lift the blackout, one to open the result.
-        repeat(12) { throwing.tap(R.id.oracleBt) }
-        assertEquals("6/6", throwing.text(R.id.i_ching_countdownTV))
-        throwing.tap(R.id.oracleBt)
-        assertNull(shadowOf(throwing).peekNextStartedActivity())
-        throwing.tap(R.id.oracleBt)
+            // Two taps a line (coins, then the line), one to lift the blackout, one to open the result.
+            repeat(12) { throwing.tap(R.id.oracleBt) }
+            assertEquals("6/6", throwing.text(R.id.i_ching_countdownTV))
+            throwing.tap(R.id.oracleBt)
+            assertNull(shadowOf(throwing).peekNextStartedActivity())
+            throwing.tap(R.id.oracleBt)
 
-        val result = throwing.next() as OracleIChingResultActivity
-        val hexagram = result.intent.getBooleanArrayExtra("HEXAGRAM")!!
-        val code = result.intent.getIntExtra("HEXAGRAM_CODE", -1)
-        assertEquals(6, hexagram.size)
-        assertTrue(code in 1..64)
-        assertEquals(result.string("i_ching_title_$code"), result.text(R.id.iChingTitleTV))
-        assertEquals(result.string("i_ching_description_$code"), result.text(R.id.predictionTV))
-        hexagram.forEachIndexed { line, yang ->
-            val shown = shadowOf(result.findViewById<ImageView>(result.resources.getIdentifier("i_ching_result_$line", "id", result.packageName)).drawable)
-            assertEquals(if (yang) R.drawable.ic_i_ching_result_1 else R.drawable.ic_i_ching_result_0, shown.createdFromResId)
+            val result = throwing.next() as OracleIChingResultActivity
+            val hexagram = result.intent.getBooleanArrayExtra("HEXAGRAM")!!
+            val code = result.intent.getIntExtra("HEXAGRAM_CODE", -1)
+            // line 1, the first thrown, is the bottom line of the lower trigram
+            val lower = trigram(hexagram.take(3))
+            val upper = trigram(hexagram.drop(3))
+            assertEquals("$upper over $lower", kingWen.indexOf("$upper$lower") + 1, code)
+            assertEquals(result.string("i_ching_title_$code"), result.text(R.id.iChingTitleTV))
+            assertEquals(result.string("i_ching_description_$code"), result.text(R.id.predictionTV))
+            hexagram.forEachIndexed { line, yang ->
+                val shown = shadowOf(result.findViewById<ImageView>(result.resources.getIdentifier("i_ching_result_$line", "id", result.packageName)).drawable)
+                assertEquals(if (yang) R.drawable.ic_i_ching_result_1 else R.drawable.ic_i_ching_result_0, shown.createdFromResId)
+            }
         }
     }
 
