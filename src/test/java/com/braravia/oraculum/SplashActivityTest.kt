@@ -5,15 +5,18 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.Looper
+import com.braravia.oraculum.helpers.AdManager
 import com.braravia.oraculum.model.Profile
 import com.braravia.oraculum.realm.RealmController
 import com.braravia.oraculum.realm.RealmMigrate
 import com.braravia.oraculum.receivers.AlarmNotificationReceiver
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +30,9 @@ import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+
+    @After
+    fun adsBackOn() = AdManager.setDisabled(false)
 
     @Before
     fun freshRealm() {
@@ -76,8 +82,22 @@ class SplashActivityTest {
     }
 
     @Test
+    fun withThePermissionGrantedTheSplashShowsItsInterstitialThenMainActivity() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val controller = launch()
+        runUntil { controller.get().isFinishing }
+
+        assertEquals(MainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        // the ad arrived while the timer waited: shown and dismissed (its slot emptied) before the timer ran out
+        assertNull(AdManager.ad)
+        assertTrue(controller.get().progress < 100)
+    }
+
+    @Test
     fun pausedSplashGoesOnWhenResumed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // no ad arrives (loads are off), so the splash waits out its timer
+        AdManager.setDisabled(true)
         val controller = launch()
         runUntil { controller.get().isTimerRunning }
         controller.pause()

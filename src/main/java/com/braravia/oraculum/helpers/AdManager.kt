@@ -5,6 +5,7 @@ import com.braravia.oraculum.Oracle8BallActivity
 import com.braravia.oraculum.OracleActivity
 import com.braravia.oraculum.OracleIChingActivity
 import com.braravia.oraculum.R
+import com.braravia.oraculum.SplashActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -80,6 +81,11 @@ object AdManager {
                     }
                 })
                 slots[slot] = interstitialAd
+                // A splash screen still waiting on its timer shows the ad as soon as it arrives.
+                if (activity is SplashActivity && activity.isTimerRunning) {
+                    activity.isTimerRunning = false
+                    activity.showInterstitialAd()
+                }
             }
 
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
