@@ -90,7 +90,7 @@ class OracleDecisionActivity : AppCompatActivity() {
 
             // Create an ad request.
             val builder = AdRequestBuilder()
-            val adRequest = AdRequest(builder)
+            val adRequest = builder.build()
 
             // Start loading the ad in the background.
             adView.loadAd(adRequest)
