@@ -119,7 +119,7 @@ class OracleDecisionResultActivity : AppCompatActivity() {
             adView.adSize = getAdSize()
 
             val adRequestBuilder = AdRequestBuilder()
-            adRequest = AdRequest(adRequestBuilder)
+            adRequest = adRequestBuilder.build()
 
             // Start loading the ad in the background.
             adView.loadAd(adRequest)
