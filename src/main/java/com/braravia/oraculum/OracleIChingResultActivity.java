@@ -85,7 +85,7 @@ public final class OracleIChingResultActivity extends AppCompatActivity {
          adView.setAdSize(getAdSize());
 
          AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-         AdRequest adRequest = new AdRequest(adRequestBuilder);
+         AdRequest adRequest = adRequestBuilder.build();
 
          adView.loadAd(adRequest);
 
