@@ -62,7 +62,7 @@ class UnlockablesDialogFragment : DialogFragment() {
             RewardedAd.load(
                 activity,
                 resources.getString(R.string.rewarded_ad_id),
-                AdRequest(AdRequestBuilder()),
+                AdRequestBuilder().build(),
                 object : RewardedAdLoadCallback() {
                     // Clearing the field makes showRewardedAd fall through to the "needs more
                     // time" message rather than showing a stale ad.
