@@ -345,7 +345,7 @@ public class AndroidResources {
   /** type/field of every resource the app's res/ declares: values entries, files and @+id ids. */
   static Set<String> appResourceNames(Path res) throws IOException {
     Set<String> names = new HashSet<>();
-    Pattern el = Pattern.compile("<(string|color|dimen|style|attr|bool|integer|plurals|array|string-array|integer-array|item)\\b[^>]*?\\bname=\"([^\"]+)\"");
+    Pattern el = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|attr|bool|integer|plurals|array|item)\\b[^>]*?\\bname=\"([^\"]+)\"");
     Pattern type = Pattern.compile("\\btype=\"(\\w+)\"");
     Pattern id = Pattern.compile("@\\+id/([\\w.]+)");
     try (Stream<Path> s = Files.walk(res)) {
@@ -357,7 +357,7 @@ public class AndroidResources {
           Matcher x = el.matcher(text);
           while (x.find()) {
             String tag = x.group(1), t = tag.endsWith("array") ? "array" : tag;
-            if (tag.equals("item")) { Matcher tm = type.matcher(x.group(0)); if (!tm.find()) continue; t = tm.group(1); }
+            if (tag.equals("item")) { int e = text.indexOf('>', x.end()); Matcher tm = type.matcher(text.substring(x.start(), e < 0 ? text.length() : e)); if (!tm.find()) continue; t = tm.group(1); }
             names.add(t + "/" + x.group(2).replaceAll("[.:-]", "_"));
           }
         } else {
@@ -378,10 +378,11 @@ public class AndroidResources {
     try (Stream<Path> s = Files.walk(res)) {
       for (Path f : (Iterable<Path>) s::iterator) {
         if (!f.getParent().getFileName().toString().startsWith("values") || !f.toString().endsWith(".xml")) continue;
-        Matcher x = el.matcher(Files.readString(f));
+        String text = Files.readString(f);
+        Matcher x = el.matcher(text);
         while (x.find()) {
           String tag = x.group(1), t;
-          if (tag.equals("item")) { Matcher tm = type.matcher(x.group(0)); t = tm.find() ? tm.group(1) : "item"; }
+          if (tag.equals("item")) { int e = text.indexOf('>', x.end()); Matcher tm = type.matcher(text.substring(x.start(), e < 0 ? text.length() : e)); t = tm.find() ? tm.group(1) : "item"; }
           else if (tag.endsWith("-array")) t = "array";
           else t = tag;
           m.put(t + "/" + x.group(2).replaceAll("[.:-]", "_"), x.group(2));
