@@ -84,7 +84,7 @@ class OracleYesNoResultActivity : AppCompatActivity() {
     } else {
         adView.setAdUnitId(resources.getString(R.string.banner_id))
         adView.setAdSize(getAdSize())
-        val adRequest = i1(h1())
+        val adRequest = h1().build()
         adView.loadAd(adRequest)
         // The banner height is known only after it lays out, so bottom padding is applied from its
         // own layout listener, which reruns on each of its layout passes.

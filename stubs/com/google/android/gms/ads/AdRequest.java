@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 public class AdRequest {
     public final Object a = null;
 
-    public AdRequest(Builder builder) {
+    protected AdRequest(Builder builder) {
     }
 
     public static class Builder {

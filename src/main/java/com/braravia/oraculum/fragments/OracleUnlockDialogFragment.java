@@ -79,7 +79,7 @@ public final class OracleUnlockDialogFragment extends DialogFragment {
                     onAdLoaded((RewardedAd) ad);
                 }
             };
-            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            AdRequest adRequest = new AdRequest.Builder().build();
             // Any oracle type other than "8Ball", including the empty default, loads the I Ching
             // rewarded ad unit.
             if (Objects.equals(oracleType, "IChing") || !Objects.equals(oracleType, "8Ball")) {
