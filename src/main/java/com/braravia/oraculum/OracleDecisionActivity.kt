@@ -34,7 +34,6 @@ import com.braravia.oraculum.helpers.setSliderMenu
 import com.braravia.oraculum.helpers.setToolbar
 import com.braravia.oraculum.model.Oracle
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
 import com.google.android.gms.ads.AdSize
 import io.realm.Realm
 import kotlin.math.roundToInt
@@ -89,8 +88,7 @@ class OracleDecisionActivity : AppCompatActivity() {
             adView.adSize = getAdSize()
 
             // Create an ad request.
-            val builder = AdRequestBuilder()
-            val adRequest = builder.build()
+            val adRequest = AdRequest.Builder().build()
 
             // Start loading the ad in the background.
             adView.loadAd(adRequest)

@@ -24,7 +24,6 @@ import com.braravia.oraculum.helpers.setToolbar
 import com.braravia.oraculum.realm.UnlocksHelper
 import kotlin.random.Random
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
 import com.google.android.gms.ads.AdSize
 
 class OracleDecisionResultActivity : AppCompatActivity() {
@@ -112,14 +111,11 @@ class OracleDecisionResultActivity : AppCompatActivity() {
 
     private fun loadBanner() {
         if (AdManager.initialized && !AdManager.disabled ) {
-            lateinit var adRequest: AdRequest
-
             adView.adUnitId = resources.getString(R.string.banner_id)
 
             adView.adSize = getAdSize()
 
-            val adRequestBuilder = AdRequestBuilder()
-            adRequest = adRequestBuilder.build()
+            val adRequest = AdRequest.Builder().build()
 
             // Start loading the ad in the background.
             adView.loadAd(adRequest)

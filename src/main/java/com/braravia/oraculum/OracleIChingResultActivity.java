@@ -84,8 +84,7 @@ public final class OracleIChingResultActivity extends AppCompatActivity {
          adView.setAdUnitId(getResources().getString(R.string.banner_id));
          adView.setAdSize(getAdSize());
 
-         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-         AdRequest adRequest = adRequestBuilder.build();
+         AdRequest adRequest = new AdRequest.Builder().build();
 
          adView.loadAd(adRequest);
 

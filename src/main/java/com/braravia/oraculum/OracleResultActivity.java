@@ -91,8 +91,7 @@ public final class OracleResultActivity extends AppCompatActivity {
             adView.setAdUnitId(getResources().getString(R.string.banner_id));
             adView.setAdSize(getAdSize());
 
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             // The banner's height is only known after it has been laid out. The bottom padding is
             // therefore updated from a layout listener, and this listener stays attached for every

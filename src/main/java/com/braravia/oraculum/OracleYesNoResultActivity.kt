@@ -23,9 +23,8 @@ import com.braravia.oraculum.helpers.setToolbar
 import com.braravia.oraculum.helpers.shareAppAdv
 import com.braravia.oraculum.realm.UnlocksHelper
 import kotlin.random.Random
-import com.google.android.gms.ads.AdRequest.Builder as h1
-import com.google.android.gms.ads.AdRequest as i1
-import com.google.android.gms.ads.AdSize as j1
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 
 class OracleYesNoResultActivity : AppCompatActivity() {
 
@@ -84,8 +83,7 @@ class OracleYesNoResultActivity : AppCompatActivity() {
     } else {
         adView.setAdUnitId(resources.getString(R.string.banner_id))
         adView.setAdSize(getAdSize())
-        val adRequest = h1().build()
-        adView.loadAd(adRequest)
+        adView.loadAd(AdRequest.Builder().build())
         // The banner height is known only after it lays out, so bottom padding is applied from its
         // own layout listener, which reruns on each of its layout passes.
         adView.viewTreeObserver.addOnGlobalLayoutListener {
@@ -172,7 +170,7 @@ class OracleYesNoResultActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun getAdSize(): j1 {
+    private fun getAdSize(): AdSize {
         // Determine the device's width in DP
         val adWidth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val windowMetrics = windowManager.currentWindowMetrics
@@ -194,7 +192,7 @@ class OracleYesNoResultActivity : AppCompatActivity() {
             (displayMetrics.widthPixels / resources.displayMetrics.density).toInt()
         }
         // We can now provide the adWidth for the adView
-        return j1.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
     @Deprecated("Deprecated in Java")

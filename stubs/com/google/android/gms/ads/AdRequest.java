@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest and its Builder (the code also spells them AdRequestBuilder, h1 and i1): a request with nothing to target.
+// Stand-in for Google Mobile Ads' AdRequest and its Builder: a request with nothing to target.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -30,7 +30,6 @@ import com.braravia.oraculum.model.Trophy
 import com.braravia.oraculum.realm.UnlocksHelper
 
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -62,7 +61,7 @@ class UnlockablesDialogFragment : DialogFragment() {
             RewardedAd.load(
                 activity,
                 resources.getString(R.string.rewarded_ad_id),
-                AdRequestBuilder().build(),
+                AdRequest.Builder().build(),
                 object : RewardedAdLoadCallback() {
                     // Clearing the field makes showRewardedAd fall through to the "needs more
                     // time" message rather than showing a stale ad.
