@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.acknowledgePurchase
 import com.braravia.oraculum.helpers.GPlayBillingHelper
-import kotlin.jvm.internal.Ref.BooleanRef as PurchaseFlagHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * Handles a new purchase: consumes it when its SKUs are auto-consumed, otherwise
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref.BooleanRef as PurchaseFlagHolder
 suspend fun acknowledgePurchaseRoutine(
     purchase: Purchase,
     billingHelper: GPlayBillingHelper,
-    flagHolder: PurchaseFlagHolder
+    flagHolder: Ref.BooleanRef
 ) {
     val skus = purchase.products // ArrayList<String>
 

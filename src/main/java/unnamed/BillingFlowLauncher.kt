@@ -9,12 +9,10 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import com.android.billingclient.api.BillingFlowParams as FlowParams
-import com.android.billingclient.api.BillingFlowParams.Builder as FlowParamsBuilder
-import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams as ProductParams
-import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams as UpdateParams
-import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder as UpdateParamsBuilder
-import com.android.billingclient.api.BillingResult as BillingResponse
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams
+import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.Purchase
 import com.braravia.oraculum.helpers.GPlayBillingHelper
@@ -33,7 +31,7 @@ import java.util.concurrent.TimeoutException
 class BillingFlowLauncher(
     val helper: GPlayBillingHelper,
     val skus: Array<String>,
-    val params: FlowParamsBuilder,
+    val params: BillingFlowParams.Builder,
     val activity: Activity,
     completion: Continuation?
 ) : SuspendLambda(2, completion), Function2 {
@@ -88,12 +86,12 @@ class BillingFlowLauncher(
                 val purchase: Purchase = list.get(0) as Purchase
                 val params = this.params
                 val token = purchase.purchaseToken
-                val builder = UpdateParamsBuilder(0)
+                val builder = SubscriptionUpdateParams.Builder(0)
                 builder.oldPurchaseToken = token
-                val subsUpdateParams: UpdateParams = builder.build()
+                val subsUpdateParams: SubscriptionUpdateParams = builder.build()
                 // A second builder receives copies of every field from the built params, and that
                 // copy is what the flow params keep.
-                val subscriptionUpdatePrams = UpdateParamsBuilder(0)
+                val subscriptionUpdatePrams = SubscriptionUpdateParams.Builder(0)
                 subscriptionUpdatePrams.oldPurchaseToken = subsUpdateParams.oldPurchaseToken as String?
                 subscriptionUpdatePrams.prorationMode = subsUpdateParams.prorationMode
                 subscriptionUpdatePrams.replacementMode = subsUpdateParams.replacementMode
@@ -141,9 +139,9 @@ class BillingFlowLauncher(
         } else {
             // The first product is the reference for the type and package checks. An entry of type
             // "play_pass_subs" may differ from it.
-            val firstProduct = (params.productDetailsParamsList as List<*>).get(0) as ProductParams
+            val firstProduct = (params.productDetailsParamsList as List<*>).get(0) as ProductDetailsParams
             for (index in 0 until (params.productDetailsParamsList as List<*>).size) {
-                val productParams = (params.productDetailsParamsList as List<*>).get(index) as ProductParams?
+                val productParams = (params.productDetailsParamsList as List<*>).get(index) as ProductDetailsParams?
                 if (productParams == null) {
                     throw IllegalArgumentException("ProductDetailsParams cannot be null.")
                 }
@@ -157,7 +155,7 @@ class BillingFlowLauncher(
                 }
             }
             val packageName = firstProduct.productDetails.json.optString("packageName")
-            for (productParams in params.productDetailsParamsList as List<ProductParams>) {
+            for (productParams in params.productDetailsParamsList as List<ProductDetailsParams>) {
                 // The package name check is skipped when either product is "play_pass_subs".
                 // optString returns "" for a missing key, so products without the key all match.
                 if (!firstProduct.productDetails.productType.equals("play_pass_subs")
@@ -169,7 +167,7 @@ class BillingFlowLauncher(
             }
         }
 
-        val flowParams = FlowParams(0)
+        val flowParams = BillingFlowParams(0)
         // Any SkuDetails list reaching this point causes a NullPointerException, so only
         // ProductDetailsParams lists get further.
         if (isNonVrPurchase) {
@@ -178,11 +176,11 @@ class BillingFlowLauncher(
         }
         // packageNameSet is true only when the first product's JSON has a non-empty "packageName".
         flowParams.packageNameSet = isNonVrPurchase2 &&
-            !((params.productDetailsParamsList as List<*>).get(0) as ProductParams).productDetails.json
+            !((params.productDetailsParamsList as List<*>).get(0) as ProductDetailsParams).productDetails.json
                 .optString("packageName").isEmpty()
         flowParams.obfuscatedAccountId = params.obfuscatedAccountId as String?
         flowParams.obfuscatedProfileId = params.obfuscatedProfileId as String?
-        flowParams.subscriptionUpdateParams = (params.subscriptionUpdateParamsBuilder as UpdateParamsBuilder).build()
+        flowParams.subscriptionUpdateParams = (params.subscriptionUpdateParamsBuilder as SubscriptionUpdateParams.Builder).build()
         val currentSkuDetails = params.skuDetailsList as ArrayList<*>?
         flowParams.skuDetailsList = if (currentSkuDetails != null) ArrayList(currentSkuDetails) else ArrayList<Any?>()
         flowParams.isOfferPersonalized = params.isOfferPersonalized
@@ -197,7 +195,7 @@ class BillingFlowLauncher(
         flowParams.productDetailsParamsList = productList
 
         val client = billingClient as BillingClientCore
-        var billingResult: BillingResponse
+        var billingResult: BillingResult
         // A do-while(false) block: each outcome breaks out with billingResult already set, and the
         // code after it emits only on code 0.
         l1@ do {
@@ -219,7 +217,7 @@ class BillingFlowLauncher(
                     // the buy request.
                     RemovedTypes.discard(if (iterator.hasNext()) iterator.next() else null)
                     val iterator1 = skuDetailsParamsList.iterator()
-                    val productParams = (if (iterator1.hasNext()) iterator1.next() else null) as ProductParams
+                    val productParams = (if (iterator1.hasNext()) iterator1.next() else null) as ProductDetailsParams
                     val skuType = productParams.productDetails
                     val sku = skuType.productId
                     val skuType2 = skuType.productType
@@ -236,9 +234,9 @@ class BillingFlowLauncher(
                         // from its default.
                         val opt = !(flowParams.obfuscatedAccountId == null
                             && flowParams.obfuscatedProfileId == null
-                            && (flowParams.subscriptionUpdateParams as UpdateParams).originalExternalTransactionId as String? == null
-                            && (flowParams.subscriptionUpdateParams as UpdateParams).getProrationMode() == 0
-                            && (flowParams.subscriptionUpdateParams as UpdateParams).getReplacementMode() == 0
+                            && (flowParams.subscriptionUpdateParams as SubscriptionUpdateParams).originalExternalTransactionId as String? == null
+                            && (flowParams.subscriptionUpdateParams as SubscriptionUpdateParams).getProrationMode() == 0
+                            && (flowParams.subscriptionUpdateParams as SubscriptionUpdateParams).getReplacementMode() == 0
                             && !flowParams.packageNameSet
                             && !flowParams.isOfferPersonalized)
                         if (opt && !client.extraParamsSupported) {
@@ -271,13 +269,13 @@ class BillingFlowLauncher(
                                     bundle.putString("playBillingLibraryVersion", libraryVersion)
                                     // The replacement mode takes priority over the proration mode;
                                     // both are sent under the "prorationMode" key.
-                                    if ((flowParams.subscriptionUpdateParams as UpdateParams).getReplacementMode() != 0) {
+                                    if ((flowParams.subscriptionUpdateParams as SubscriptionUpdateParams).getReplacementMode() != 0) {
                                         val prorationMode =
-                                            (flowParams.subscriptionUpdateParams as UpdateParams).getReplacementMode()
+                                            (flowParams.subscriptionUpdateParams as SubscriptionUpdateParams).getReplacementMode()
                                         bundle.putInt("prorationMode", prorationMode)
-                                    } else if ((flowParams.subscriptionUpdateParams as UpdateParams).getProrationMode() != 0) {
+                                    } else if ((flowParams.subscriptionUpdateParams as SubscriptionUpdateParams).getProrationMode() != 0) {
                                         val prorationMode =
-                                            (flowParams.subscriptionUpdateParams as UpdateParams).getProrationMode()
+                                            (flowParams.subscriptionUpdateParams as SubscriptionUpdateParams).getProrationMode()
                                         bundle.putInt("prorationMode", prorationMode)
                                     }
                                     if (!TextUtils.isEmpty(flowParams.obfuscatedAccountId)) {
@@ -295,19 +293,19 @@ class BillingFlowLauncher(
                                             ArrayList(Arrays.asList(*arrayOf<String?>(null)))
                                         )
                                     }
-                                    if (!TextUtils.isEmpty((flowParams.subscriptionUpdateParams as UpdateParams).oldPurchaseToken as String?)) {
+                                    if (!TextUtils.isEmpty((flowParams.subscriptionUpdateParams as SubscriptionUpdateParams).oldPurchaseToken as String?)) {
                                         bundle.putString(
                                             "oldSkuPurchaseToken",
-                                            (flowParams.subscriptionUpdateParams as UpdateParams).oldPurchaseToken as String?
+                                            (flowParams.subscriptionUpdateParams as SubscriptionUpdateParams).oldPurchaseToken as String?
                                         )
                                     }
                                     if (!TextUtils.isEmpty(null)) {
                                         bundle.putString("oldSkuPurchaseId", null)
                                     }
-                                    if (!TextUtils.isEmpty((flowParams.subscriptionUpdateParams as UpdateParams).originalExternalTransactionId as String?)) {
+                                    if (!TextUtils.isEmpty((flowParams.subscriptionUpdateParams as SubscriptionUpdateParams).originalExternalTransactionId as String?)) {
                                         bundle.putString(
                                             "originalExternalTransactionId",
-                                            (flowParams.subscriptionUpdateParams as UpdateParams).originalExternalTransactionId as String?
+                                            (flowParams.subscriptionUpdateParams as SubscriptionUpdateParams).originalExternalTransactionId as String?
                                         )
                                     }
                                     if (!TextUtils.isEmpty(null)) {
@@ -354,7 +352,7 @@ class BillingFlowLauncher(
                                         val offerTokens = ArrayList<String>()
                                         val serializedDocIds = ArrayList<String>()
                                         for (index in 0 until skuDetailsParamsList.size) {
-                                            val item = skuDetailsParamsList.get(index) as ProductParams
+                                            val item = skuDetailsParamsList.get(index) as ProductDetailsParams
                                             val details = item.productDetails
                                             if (!details.skuDetailsToken.isEmpty()) {
                                                 skuDetailsTokens.add(details.skuDetailsToken)
@@ -367,8 +365,8 @@ class BillingFlowLauncher(
                                                 serializedDocIds.add(details.serializedDocId)
                                             }
                                             if (index > 0) {
-                                                additionalSkus.add((skuDetailsParamsList.get(index) as ProductParams).productDetails.productId)
-                                                additionalSkuTypes.add((skuDetailsParamsList.get(index) as ProductParams).productDetails.productType)
+                                                additionalSkus.add((skuDetailsParamsList.get(index) as ProductDetailsParams).productDetails.productId)
+                                                additionalSkuTypes.add((skuDetailsParamsList.get(index) as ProductDetailsParams).productDetails.productType)
                                             }
                                         }
                                         bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens)

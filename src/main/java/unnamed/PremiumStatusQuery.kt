@@ -2,7 +2,7 @@ package unnamed
 
 import com.braravia.oraculum.helpers.GPlayBillingHelper
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.TimeoutCancellationException as LoaderException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 
@@ -21,7 +21,7 @@ suspend fun premiumStatusQuery(billingHelper: GPlayBillingHelper): Boolean? {
                     val b = billingHelper.isPurchasedSync("premium")
                     resultHolder.element = b
                 }
-            } catch (e: LoaderException) {
+            } catch (e: TimeoutCancellationException) {
                 // A load failure yields null, meaning unknown rather than not purchased.
                 resultHolder.element = null
             }

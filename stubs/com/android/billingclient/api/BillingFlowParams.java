@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingFlowParams with its Builder, ProductDetailsParams and SubscriptionUpdateParams (the code also spells them FlowParams, FlowParamsBuilder, ProductParams, UpdateParams and UpdateParamsBuilder, and reads their fields the way the library's own launchBillingFlow does).
+// Stand-in for Play Billing's BillingFlowParams with its Builder, ProductDetailsParams and SubscriptionUpdateParams (the code reads their fields the way the library's own launchBillingFlow does).
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

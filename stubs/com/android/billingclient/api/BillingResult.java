@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingResult (the code also spells it BillingResponse): a response code and its message.
+// Stand-in for Play Billing's BillingResult: a response code and its message.
 package com.android.billingclient.api;
 
 public final class BillingResult {
