@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's Purchase (the code also reads its products as a(), its token as c() and its JSON as c): a purchase's JSON and its signature.
+// Stand-in for Play Billing's Purchase: a purchase's JSON and its signature.
 package com.android.billingclient.api;
 
 import org.json.JSONArray;

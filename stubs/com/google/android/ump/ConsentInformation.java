@@ -1,4 +1,4 @@
-// Stand-in for UMP's ConsentInformation (the code also spells it ConsentInfo, and its requirement status PrivacyOptionsStatus): the consent state, its update and the listeners the update answers.
+// Stand-in for UMP's ConsentInformation: the consent state, its update and the listeners the update answers.
 package com.google.android.ump;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for UMP's FormError (the code also spells it ConsentFormError): an error code and its message.
+// Stand-in for UMP's FormError: an error code and its message.
 package com.google.android.ump;
 
 public class FormError {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdSize (the code also spells it j1, and the adaptive size a(...)): a banner's width and height in dp.
+// Stand-in for Google Mobile Ads' AdSize: a banner's width and height in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;

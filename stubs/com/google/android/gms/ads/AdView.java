@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' banner AdView: an empty view that keeps its unit id and size; loadAd (also spelled b) fetches and draws nothing.
+// Stand-in for Google Mobile Ads' banner AdView: an empty view that keeps its unit id and size; loadAd fetches and draws nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;

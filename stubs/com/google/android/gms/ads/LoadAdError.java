@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' LoadAdError (the code also spells it AdLoadError): the type the load-failure callbacks receive (the stand-in loads never fail).
+// Stand-in for Google Mobile Ads' LoadAdError: the type the load-failure callbacks receive (the stand-in loads never fail).
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: load answers "loaded" through the code's own callback and show (also spelled b) runs shown and dismissed, each on the main looper; nothing is fetched or drawn.
+// Stand-in for Google Mobile Ads' InterstitialAd: load answers "loaded" through the code's own callback and show runs shown and dismissed, each on the main looper; nothing is fetched or drawn.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' RewardedAd (the code also reaches its callback holder as RewardedAdImpl): load answers "loaded" through the code's own callback and show runs shown, reward and dismissed, each on the main looper; nothing is fetched or drawn.
+// Stand-in for Google Mobile Ads' RewardedAd: load answers "loaded" through the code's own callback and show runs shown, reward and dismissed, each on the main looper; nothing is fetched or drawn.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
