@@ -24,6 +24,7 @@ import androidx.collection.ArrayMap;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.common.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -138,8 +139,8 @@ public final class MultiCallbackHolder implements ActivityResultCallback, yz0, q
 			return result;
 		}
 		Exception f = result.f();
-		if (f instanceof o2) {
-			int statusCode = ((o2) f).s.s;
+		if (f instanceof ApiException) {
+			int statusCode = ((ApiException) f).getStatusCode();
 
 			switch (statusCode) {
 				// These status codes fall back to the alternate source instead of failing.
@@ -420,9 +421,8 @@ public final class MultiCallbackHolder implements ActivityResultCallback, yz0, q
 					ActivityManager.RunningAppProcessInfo runningAppProcessInfo =
 							new ActivityManager.RunningAppProcessInfo();
 					ActivityManager.getMyMemoryState(runningAppProcessInfo);
-					// 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND; only a foreground app
-					// starts a session here.
-					if (runningAppProcessInfo.importance == 100) {
+					// Only a foreground app starts a session here.
+					if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
 						((go4) target).k().F.c("Detected application was in foreground");
 						((cl) ((go4) target).c()).getClass();
 						startSession(System.currentTimeMillis());
