@@ -143,7 +143,7 @@ class MainActivity : AppCompatActivity(), OracleUnlockDialogFragment.DialogListe
      * The unlock dialog's answer once its oracle is unlocked (the premium path leaves the dialog
      * open).
      */
-    override fun onRewardedAddViewed(dialog: DialogFragment) {
+    override fun onRewardedAdViewed(dialog: DialogFragment) {
         dialog.dismissAllowingStateLoss()
         setOracleButtons()
     }

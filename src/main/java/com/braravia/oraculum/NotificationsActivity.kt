@@ -311,7 +311,7 @@ class NotificationsActivity : AppCompatActivity(), TimePickerFragment.DialogList
         private fun applyLightSetting(
             notification: Notification,
             activeSw: Boolean,
-            it: Realm
+            transactionRealm: Realm
         ) {
             notification.light = activeSw
         }
@@ -319,7 +319,7 @@ class NotificationsActivity : AppCompatActivity(), TimePickerFragment.DialogList
         private fun applySoundSetting(
             notification: Notification,
             activeSw: Boolean,
-            it: Realm
+            transactionRealm: Realm
         ) {
             notification.sound = activeSw
         }
@@ -327,7 +327,7 @@ class NotificationsActivity : AppCompatActivity(), TimePickerFragment.DialogList
         private fun applyVibrationSetting(
             notification: Notification,
             activeSw: Boolean,
-            it: Realm
+            transactionRealm: Realm
         ) {
             notification.vibration = activeSw
         }
@@ -335,62 +335,62 @@ class NotificationsActivity : AppCompatActivity(), TimePickerFragment.DialogList
         private fun applyNotificationsSetting(
             notification: Notification,
             activeSw: Boolean,
-            it: Realm
+            transactionRealm: Realm
         ) {
             notification.active = activeSw
         }
 
         private fun handleSoundSwitchChecked(
-            it: NotificationsActivity,
+            activity: NotificationsActivity,
             buttonView: CompoundButton,
             isChecked: Boolean
         ) {
-            it.turnSoundSw(isChecked)
+            activity.turnSoundSw(isChecked)
         }
 
         private fun handleVibrationSwitchChecked(
-            it: NotificationsActivity,
+            activity: NotificationsActivity,
             buttonView: CompoundButton,
             isChecked: Boolean
         ) {
-            it.turnVibrationSw(isChecked)
+            activity.turnVibrationSw(isChecked)
         }
 
         private fun handleLightSwitchChecked(
-            it: NotificationsActivity,
+            activity: NotificationsActivity,
             buttonView: CompoundButton,
             isChecked: Boolean
         ) {
-            it.turnLightSw(isChecked)
+            activity.turnLightSw(isChecked)
         }
 
         private fun handleNotificationsSwitchChecked(
-            it: NotificationsActivity,
+            activity: NotificationsActivity,
             buttonView: CompoundButton,
             isChecked: Boolean
         ) {
-            it.turnNotificationsSw(isChecked)
+            activity.turnNotificationsSw(isChecked)
         }
 
         @RequiresApi(Build.VERSION_CODES.TIRAMISU)
-        private fun handleRequestPermissionClick(it: NotificationsActivity, view: View) {
-            if (it.shouldRequestPermission()) {
+        private fun handleRequestPermissionClick(activity: NotificationsActivity, view: View) {
+            if (activity.shouldRequestPermission()) {
                 ActivityCompat.requestPermissions(
-                    it,
+                    activity,
                     arrayOf<String>(Manifest.permission.POST_NOTIFICATIONS),
                     1000 + 1
                 )
             } else {
-                it.openNotificationsSettings()
+                activity.openNotificationsSettings()
             }
         }
 
         @JvmStatic fun startIntentOnClick(
-            it: NotificationsActivity,
+            activity: NotificationsActivity,
             intent: Intent,
             v: View
         ) {
-            it.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 }

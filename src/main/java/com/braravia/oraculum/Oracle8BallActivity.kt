@@ -25,9 +25,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 class Oracle8BallActivity : AppCompatActivity() {
 
     private fun animateBallBg() {
-        val ball8OffIV = findViewById<ImageView>(R.id.animationBg1)
+        val animationBg1 = findViewById<ImageView>(R.id.animationBg1)
         val mAlphaBall8 = ObjectAnimator.ofFloat(
-            ball8OffIV,
+            animationBg1,
             View.ALPHA, 0f, 1f
         )
         mAlphaBall8.duration = 800

@@ -81,10 +81,10 @@ class Oracle8BallResultActivity : AppCompatActivity() {
     }
 
     fun repeatOracle() {
-        val i = Intent(this, Oracle8BallActivity::class.java)
+        val intent = Intent(this, Oracle8BallActivity::class.java)
         // Starting the question screen anew and finishing this one keeps only one result screen on
         // the back stack.
-        startActivity(i)
+        startActivity(intent)
         finish()
     }
 
@@ -102,8 +102,8 @@ class Oracle8BallResultActivity : AppCompatActivity() {
         findViewById<Button>(R.id.oracleBt).setOnClickListener {
             // A new binder and action are built on every tap, after the listener was cleared by
             // the fade-out.
-            val ad = OracleButtonBinder(this)
-            animateBallOff(AskAgainAnimationAction(this, ad)::invoke)
+            val buttonBinder = OracleButtonBinder(this)
+            animateBallOff(AskAgainAnimationAction(this, buttonBinder)::invoke)
         }
     }
 

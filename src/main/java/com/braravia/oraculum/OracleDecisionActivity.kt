@@ -211,7 +211,7 @@ class OracleDecisionActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.adViewBg).layoutParams.height = adView.height + 8
     }
 
-    private fun checkFistView(){
+    private fun checkFirstView(){
         val realm = Realm.getDefaultInstance()
         // use closes the realm even if the query or the dialog throws.
         realm.use {
@@ -266,11 +266,11 @@ class OracleDecisionActivity : AppCompatActivity() {
         for (pos in 0 until count){
             // Every child of choicesLinearLayout is assumed to be a row built by mAddOption, with
             // its EditText at index 0.
-            val v = linearLayout.getChildAt(pos) as LinearLayout
-            val T = (v.getChildAt(0) as EditText).text.toString()
+            val row = linearLayout.getChildAt(pos) as LinearLayout
+            val optionText = (row.getChildAt(0) as EditText).text.toString()
 
-            if(T.isNotEmpty()) {
-                optionslA.add(T)
+            if(optionText.isNotEmpty()) {
+                optionslA.add(optionText)
             }
         }
 
@@ -478,7 +478,7 @@ class OracleDecisionActivity : AppCompatActivity() {
         this.setOnActionListeners()
 
         // Check if it's the first view of this act
-        this.checkFistView()
+        this.checkFirstView()
 
         // If there is data to populate, repopulate
         val oracleQuestionS = intent.getStringExtra("QUESTION")

@@ -86,7 +86,7 @@ class OracleDecisionResultActivity : AppCompatActivity() {
     private fun getAdSize(): AdSize {
         // Determine the screen width to use for the ad width.
         val adWidth: Int
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val windowMetrics = windowManager.currentWindowMetrics
             val bounds = windowMetrics.bounds
             // The container width is 0 until laid out, which is why the window bounds serve as a
@@ -197,12 +197,12 @@ class OracleDecisionResultActivity : AppCompatActivity() {
         // Random.nextInt throws when optionList is empty, so at least one choice must arrive in
         // the CHOICES extra. With three options the index is 0, 1 or 2, each equally likely.
         val randomChoice = Random.nextInt(optionList.size)
-        val response = findViewById<TextView>(R.id.questionTV)
-        val probability = findViewById<TextView>(R.id.responseTV)
+        val questionTV = findViewById<TextView>(R.id.questionTV)
+        val responseTV = findViewById<TextView>(R.id.responseTV)
 
-        response.text = question
+        questionTV.text = question
         answer = optionList[randomChoice]
-        probability.text = answer
+        responseTV.text = answer
     }
 
     fun repeatDecisionActivity(view: View) {

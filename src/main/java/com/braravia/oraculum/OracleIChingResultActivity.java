@@ -1,6 +1,5 @@
 package com.braravia.oraculum;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Build;
@@ -198,8 +197,7 @@ public final class OracleIChingResultActivity extends AppCompatActivity {
    }
 
    public void shareButton(View view) {
-      Context context = getApplicationContext();
-      new UnlocksHelper(context).checkMegaphoneUnlock(this);
+      new UnlocksHelper(getApplicationContext()).checkMegaphoneUnlock(this);
 
       ImageButton button = (ImageButton) view;
 
@@ -207,8 +205,7 @@ public final class OracleIChingResultActivity extends AppCompatActivity {
       // the title and text by underscores.
       String hexagramString = "";
       for (boolean line : hexagram) {
-         String lineInt = line ? "1" : "0";
-         hexagramString += lineInt;
+         hexagramString += line ? "1" : "0";
       }
 
       String prediction = hexagramString + "_" + hexagramTitle + "_" + hexagramText;

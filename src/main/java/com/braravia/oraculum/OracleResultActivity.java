@@ -61,15 +61,14 @@ public final class OracleResultActivity extends AppCompatActivity {
     private final AdSize getAdSize() {
         int adWidth;
         int adWidthPixels;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
             Rect rect = windowMetrics.getBounds();
             // On API 30 and above, the container's own width is preferred over the window width.
             // It reads 0 before the first layout, so the window bounds are used as a fallback.
-            View container = adContainerView;
-            float adWidthPixels2 = container.getWidth();
-            if (adWidthPixels2 == 0.0f) adWidthPixels2 = rect.width();
-            adWidth = (int) (adWidthPixels2 / getResources().getDisplayMetrics().density);
+            float widthPixels = adContainerView.getWidth();
+            if (widthPixels == 0.0f) widthPixels = rect.width();
+            adWidth = (int) (widthPixels / getResources().getDisplayMetrics().density);
         } else {
             // Below API 30 there is no WindowMetrics, so the full display width is always used,
             // whatever the container's width is.
@@ -79,8 +78,7 @@ public final class OracleResultActivity extends AppCompatActivity {
             adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);
         }
 
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        return adSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private final void loadBanner() {
@@ -104,8 +102,8 @@ public final class OracleResultActivity extends AppCompatActivity {
         }
     }
 
-    private static final void loadBannerAfterLayout(OracleResultActivity this$0) {
-        this$0.addBannerSpace();
+    private static final void loadBannerAfterLayout(OracleResultActivity activity) {
+        activity.addBannerSpace();
     }
 
     /**
@@ -114,12 +112,12 @@ public final class OracleResultActivity extends AppCompatActivity {
      */
     private final void addBannerSpace() {
         ConstraintLayout cl = findViewById(R.id.scrollViewCL);
-        cl.setPadding(0, 0, 0, adView.getHeight() + ((int) 8));
+        cl.setPadding(0, 0, 0, adView.getHeight() + 8);
 
         // The layout params object is changed in place but not set back on the view. The new
         // height applies whenever the view is next laid out.
         ViewGroup.LayoutParams lp = findViewById(R.id.adViewBg).getLayoutParams();
-        lp.height = adView.getHeight() + ((int) 8);
+        lp.height = adView.getHeight() + 8;
     }
 
     /**
@@ -130,7 +128,7 @@ public final class OracleResultActivity extends AppCompatActivity {
         Realm realm = Realm.getDefaultInstance();
         boolean nightModeEnabled;
         try {
-            Profile profile = (Profile) realm.where(Profile.class).findFirst();
+            Profile profile = realm.where(Profile.class).findFirst();
             nightModeEnabled = profile != null ? profile.getNightMode() : false;
         } finally {
             realm.close();
@@ -150,7 +148,7 @@ public final class OracleResultActivity extends AppCompatActivity {
         ImageView iconType = findViewById(R.id.predictionIV);
         TextView header = findViewById(R.id.resultOracleTitle);
         TextView newPrediction = findViewById(R.id.newPredictionTV);
-        Drawable d = null;
+        Drawable likeButtonBg = null;
 
         switch (type) {
             case "Classic":
@@ -161,7 +159,7 @@ public final class OracleResultActivity extends AppCompatActivity {
                 iconType.setImageResource(R.drawable.ic_oracle_classic_result_img);
                 @SuppressLint("DiscouragedApi") int newPredictionTVResId = getResources().getIdentifier("@string/new_prediction_on_classic", "string", getPackageName());
                 newPrediction.setText(getResources().getString(newPredictionTVResId));
-                d = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_classic);
+                likeButtonBg = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_classic);
                 break;
             case "Health":
                 @SuppressLint("DiscouragedApi") int resId2 = getResources().getIdentifier("@string/oracle_title_health", "string", getPackageName());
@@ -170,7 +168,7 @@ public final class OracleResultActivity extends AppCompatActivity {
                 iconType.setImageResource(R.drawable.ic_oracle_health_result_img);
                 @SuppressLint("DiscouragedApi") int newPredictionTVResId2 = getResources().getIdentifier("@string/new_prediction_on_health", "string", getPackageName());
                 newPrediction.setText(getResources().getString(newPredictionTVResId2));
-                d = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_health);
+                likeButtonBg = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_health);
                 break;
             case "Love":
                 @SuppressLint("DiscouragedApi") int resId3 = getResources().getIdentifier("@string/oracle_title_love", "string", getPackageName());
@@ -179,7 +177,7 @@ public final class OracleResultActivity extends AppCompatActivity {
                 iconType.setImageResource(R.drawable.ic_oracle_love_result_img);
                 @SuppressLint("DiscouragedApi") int newPredictionTVResId3 = getResources().getIdentifier("@string/new_prediction_on_love", "string", getPackageName());
                 newPrediction.setText(getResources().getString(newPredictionTVResId3));
-                d = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_love);
+                likeButtonBg = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_love);
                 break;
             case "Money":
                 @SuppressLint("DiscouragedApi") int resId4 = getResources().getIdentifier("@string/oracle_title_money", "string", getPackageName());
@@ -188,13 +186,13 @@ public final class OracleResultActivity extends AppCompatActivity {
                 iconType.setImageResource(R.drawable.ic_oracle_money_result_img);
                 @SuppressLint("DiscouragedApi") int newPredictionTVResId4 = getResources().getIdentifier("@string/new_prediction_on_money", "string", getPackageName());
                 newPrediction.setText(getResources().getString(newPredictionTVResId4));
-                d = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_money);
+                likeButtonBg = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_money);
                 break;
             default:
                 return;
         }
 
-        findViewById(R.id.likeBt).setBackground(d);
+        findViewById(R.id.likeBt).setBackground(likeButtonBg);
     }
 
     /**
@@ -205,7 +203,7 @@ public final class OracleResultActivity extends AppCompatActivity {
         ImageView iconType = findViewById(R.id.predictionIV);
         TextView header = findViewById(R.id.resultOracleTitle);
         TextView newPrediction = findViewById(R.id.newPredictionTV);
-        Drawable d = null;
+        Drawable likeButtonBg = null;
 
         switch (type) {
             case "Classic":
@@ -215,7 +213,7 @@ public final class OracleResultActivity extends AppCompatActivity {
                 iconType.setImageResource(R.drawable.ic_oracle_classic_result_img_night);
                 @SuppressLint("DiscouragedApi") int newPredictionTVResId = getResources().getIdentifier("@string/new_prediction_on_classic", "string", getPackageName());
                 newPrediction.setText(getResources().getString(newPredictionTVResId));
-                d = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_classic_night);
+                likeButtonBg = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_classic_night);
                 break;
             case "Health":
                 @SuppressLint("DiscouragedApi") int resId2 = getResources().getIdentifier("@string/oracle_title_health", "string", getPackageName());
@@ -224,7 +222,7 @@ public final class OracleResultActivity extends AppCompatActivity {
                 iconType.setImageResource(R.drawable.ic_oracle_health_result_img_night);
                 @SuppressLint("DiscouragedApi") int newPredictionTVResId2 = getResources().getIdentifier("@string/new_prediction_on_health", "string", getPackageName());
                 newPrediction.setText(getResources().getString(newPredictionTVResId2));
-                d = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_health);
+                likeButtonBg = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_health);
                 break;
             case "Love":
                 @SuppressLint("DiscouragedApi") int resId3 = getResources().getIdentifier("@string/oracle_title_love", "string", getPackageName());
@@ -233,7 +231,7 @@ public final class OracleResultActivity extends AppCompatActivity {
                 iconType.setImageResource(R.drawable.ic_oracle_love_result_img_night);
                 @SuppressLint("DiscouragedApi") int newPredictionTVResId3 = getResources().getIdentifier("@string/new_prediction_on_love", "string", getPackageName());
                 newPrediction.setText(getResources().getString(newPredictionTVResId3));
-                d = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_love);
+                likeButtonBg = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_love);
                 break;
             case "Money":
                 @SuppressLint("DiscouragedApi") int resId4 = getResources().getIdentifier("@string/oracle_title_money", "string", getPackageName());
@@ -242,13 +240,13 @@ public final class OracleResultActivity extends AppCompatActivity {
                 iconType.setImageResource(R.drawable.ic_oracle_money_result_img_night);
                 @SuppressLint("DiscouragedApi") int newPredictionTVResId4 = getResources().getIdentifier("@string/new_prediction_on_money", "string", getPackageName());
                 newPrediction.setText(getResources().getString(newPredictionTVResId4));
-                d = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_money);
+                likeButtonBg = ContextCompat.getDrawable(this, R.drawable.shape_button_bg_money);
                 break;
             default:
                 return;
         }
 
-        findViewById(R.id.likeBt).setBackground(d);
+        findViewById(R.id.likeBt).setBackground(likeButtonBg);
     }
 
     /**
@@ -292,8 +290,7 @@ public final class OracleResultActivity extends AppCompatActivity {
 
         // The adView id refers to a FrameLayout container. The AdView itself is created in code
         // and added to it, because the size must be computed first.
-        View adViewContainer = findViewById(R.id.adView);
-        adContainerView = (FrameLayout) adViewContainer;
+        adContainerView = findViewById(R.id.adView);
 
         // Create an ad.
         adView = new AdView(this);
@@ -351,14 +348,14 @@ public final class OracleResultActivity extends AppCompatActivity {
      * Runs on every global layout of the ad container, so the flag makes the banner load only
      * once. Without it each relayout would start a new ad request.
      */
-    private static final void onCreateFirstLayout(OracleResultActivity this$0) {
+    private static final void onCreateFirstLayout(OracleResultActivity activity) {
         // Check to make sure initial size assignment happens.
-        if (this$0.initialLayoutComplete) {
+        if (activity.initialLayoutComplete) {
             return;
         }
-        this$0.initialLayoutComplete = true;
+        activity.initialLayoutComplete = true;
 
-        this$0.loadBanner();
+        activity.loadBanner();
     }
 
     /**
@@ -399,7 +396,7 @@ public final class OracleResultActivity extends AppCompatActivity {
      * throws.
      */
     private final void setCountdownTimer() {
-        TextView view = findViewById(R.id.remainCountdownTV);
+        TextView remainingCountdown = findViewById(R.id.remainCountdownTV);
         long oracleCountdown;
         if ("Classic".equals(oracleType)) {
             Realm realm = Realm.getDefaultInstance();
@@ -443,22 +440,21 @@ public final class OracleResultActivity extends AppCompatActivity {
                 // The remaining time is converted to whole seconds and split into h:m:s. For
                 // example, 3725000 ms becomes 3725 s, which shows as 01:02:05. Hours are not
                 // capped at 24.
-                long tempMillis = millisUntilFinished / 1000L;
+                long tempSeconds = millisUntilFinished / 1000L;
                 long seconds = 0L;
                 long minutes = 0L;
                 long hours = 0L;
-                if (tempMillis >= 3600L) {
-                    hours = tempMillis / (long) 3600;
-                    tempMillis -= hours * (long) 3600;
+                if (tempSeconds >= 3600L) {
+                    hours = tempSeconds / 3600L;
+                    tempSeconds -= hours * 3600L;
                 }
 
-                if (tempMillis >= 60L) {
-                    minutes = tempMillis / (long) 60;
-                    tempMillis -= minutes * (long) 60;
+                if (tempSeconds >= 60L) {
+                    minutes = tempSeconds / 60L;
+                    tempSeconds -= minutes * 60L;
                 }
 
-                seconds = tempMillis;
-                TextView remainingCountdown = view;
+                seconds = tempSeconds;
                 String formatted = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
                 remainingCountdown.setText(formatted);
             }
@@ -478,7 +474,7 @@ public final class OracleResultActivity extends AppCompatActivity {
         boolean nightModeEnabled;
         Realm realm = Realm.getDefaultInstance();
         try {
-            Profile profile = (Profile) realm.where(Profile.class).findFirst();
+            Profile profile = realm.where(Profile.class).findFirst();
             // Unlike configureOracleResponseType, this method needs a stored Profile and throws if
             // there is none.
             Objects.requireNonNull(profile);

@@ -163,10 +163,10 @@ class OracleYesNoResultActivity : AppCompatActivity() {
     fun repeatChoice(@Suppress("UNUSED_PARAMETER") view: View) {
         // Restarts the oracle at its first phase with the same type and finishes this screen so it
         // is not left on the back stack.
-        val oraculum = Intent(this, OracleActivity::class.java)
-        oraculum.putExtra("ORACLE_TYPE", oracleType)
-        oraculum.putExtra("SECOND_PHASE", false)
-        startActivity(oraculum)
+        val intent = Intent(this, OracleActivity::class.java)
+        intent.putExtra("ORACLE_TYPE", oracleType)
+        intent.putExtra("SECOND_PHASE", false)
+        startActivity(intent)
         finish()
     }
 

@@ -166,8 +166,8 @@ class ProfileActivity : AppCompatActivity(), UnlockablesDialogFragment.DialogLis
         private fun ghostButtonFromClick(activity: ProfileActivity, profile: Profile, view: View) {
             // The stored profile is read again here, so a second tap after the ghost is active
             // does nothing.
-            val p: Profile = activity.realm.where(Profile::class.java).findFirst()!!
-            if (!p.ghostActive) {
+            val storedProfile: Profile = activity.realm.where(Profile::class.java).findFirst()!!
+            if (!storedProfile.ghostActive) {
                 activity.realm.executeTransaction { activateGhostOnTap(profile, it) }
                 activity.playGravestoneAnimation()
                 updateSliderMenu(activity, activity.binding.navView)
@@ -199,7 +199,7 @@ class ProfileActivity : AppCompatActivity(), UnlockablesDialogFragment.DialogLis
         }
     }
 
-    override fun onRewardedAddViewed() {
+    override fun onRewardedAdViewed() {
         setUnlocks()
         removeNewUnlocksNotification()
     }
@@ -244,7 +244,7 @@ class ProfileActivity : AppCompatActivity(), UnlockablesDialogFragment.DialogLis
      * "ic_x". getIdentifier returns 0 when a name is missing.
      */
     private fun setUnlocks() {
-        val p = realm.where(Profile::class.java).findFirst()!!
+        val profile = realm.where(Profile::class.java).findFirst()!!
 
         val gems = realm.where(Gem::class.java).equalTo("unlock", true).findAll()
         for (g in gems) {
@@ -260,7 +260,7 @@ class ProfileActivity : AppCompatActivity(), UnlockablesDialogFragment.DialogLis
             if(t.name == "trophy_lever") {
                 //set listener to change night mode
                 val imageResourceId =
-                    if (p.nightMode) resources.getIdentifier(
+                    if (profile.nightMode) resources.getIdentifier(
                         "ic_" + t.name + "_on",
                         "drawable",
                         packageName
@@ -268,18 +268,18 @@ class ProfileActivity : AppCompatActivity(), UnlockablesDialogFragment.DialogLis
                 if(id != 0 && imageResourceId != 0) {
                     val button = findViewById<ImageButton>(id)
                     button.setImageResource(imageResourceId)
-                    button.setOnClickListener{ onNightModeToggleClicked(this, p, it) }
+                    button.setOnClickListener{ onNightModeToggleClicked(this, profile, it) }
                 }
             } else if(t.name == "trophy_gravestone") {
                 //set listener to show the crown hint or to activate ghost
                 val crownTrophy = realm.where(Trophy::class.java).equalTo("name", "trophy_crown").findFirst()!!
-                val ghostActive = p.ghostActive
+                val ghostActive = profile.ghostActive
                 if (crownTrophy.unlock) {
                     val imageResourceId = resources.getIdentifier("ic_" + t.name +"_crown", "drawable", packageName)
                     if(id != 0 && imageResourceId != 0) {
                         val button = findViewById<ImageButton>(id)
                         button.setImageResource(imageResourceId)
-                        button.setOnClickListener{ v -> onGhostButtonClicked(this, p, v) }
+                        button.setOnClickListener{ v -> onGhostButtonClicked(this, profile, v) }
                     }
                 } else {
                     if (ghostActive) {
@@ -299,7 +299,7 @@ class ProfileActivity : AppCompatActivity(), UnlockablesDialogFragment.DialogLis
                         if(id != 0 && imageResourceId != 0) {
                             val button = findViewById<ImageButton>(id)
                             button.setImageResource(imageResourceId)
-                            button.setOnClickListener { v -> onGravestoneUnlockClicked(this, p, v) }
+                            button.setOnClickListener { v -> onGravestoneUnlockClicked(this, profile, v) }
                         }
                     }
 
@@ -407,10 +407,10 @@ class ProfileActivity : AppCompatActivity(), UnlockablesDialogFragment.DialogLis
         } else if(trophy != null){
             if(!trophy.unlock) resources.getIdentifier("ic_"+idName+ "_blank", "drawable", packageName)
             else {
-                val p = realm.where(Profile::class.java).findFirst()!!
+                val profile = realm.where(Profile::class.java).findFirst()!!
                 // The "_night" image is used only in night mode and only for broken_oracle,
                 // hourglass and owl.
-                if (!p.nightMode || (idName != "trophy_broken_oracle" && idName != "trophy_hourglass" && idName != "trophy_owl")) resources.getIdentifier("ic_" + idName, "drawable", packageName)
+                if (!profile.nightMode || (idName != "trophy_broken_oracle" && idName != "trophy_hourglass" && idName != "trophy_owl")) resources.getIdentifier("ic_" + idName, "drawable", packageName)
                 else resources.getIdentifier("ic_" + idName +"_night", "drawable", packageName)
             }
         } else {

@@ -213,7 +213,7 @@ class ProfileSelectionActivity : AppCompatActivity(),
 
 	// Derives the button id from the profile nickname; getIdentifier returns 0 when no such id
 	// exists.
-	private fun getSelecterAvatarImgBtnID(): Int? {
+	private fun getSelectedAvatarImgBtnID(): Int? {
 		val profile = realm.where(Profile::class.java).findFirst()
 
 		val avatarName = profile?.nickname
@@ -226,7 +226,7 @@ class ProfileSelectionActivity : AppCompatActivity(),
 	}
 
 	private fun accentSelectedAvatar() {
-	val avatarImgBtnID = getSelecterAvatarImgBtnID() ?: return
+	val avatarImgBtnID = getSelectedAvatarImgBtnID() ?: return
 		// Restores the previously selected avatar to full opacity before dimming the new one.
 		selectedAvatar?.let { unselectedAvatar ->
 			unselectedAvatar.drawable.alpha = 255
@@ -319,8 +319,8 @@ class ProfileSelectionActivity : AppCompatActivity(),
 			pencilIB.isClickable = false
 			pencilIB.visibility = View.GONE
 
-			val ghostImg = getSelecterAvatarImgBtnID() ?: return
-			selectedAvatar = findViewById<ImageView>(ghostImg)
+			val avatarImgBtnID = getSelectedAvatarImgBtnID() ?: return
+			selectedAvatar = findViewById<ImageView>(avatarImgBtnID)
 			// Pull the drawable based on ID
 			val avatarDrawable = selectedAvatar!!.drawable.mutate().constantState?.newDrawable()
 			avatarDrawable?.alpha = 255

@@ -2,7 +2,6 @@ package com.braravia.oraculum
 
 import android.Manifest
 import android.app.AlarmManager
-import android.app.Notification as PostedNotification
 import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -114,7 +113,7 @@ class DailyReminderTest {
         val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(context.getString(R.string.app_name), shadowOf(posted).contentTitle)
         assertEquals(context.getString(R.string.notification_phrase), shadowOf(posted).contentText)
-        assertEquals(PostedNotification.DEFAULT_SOUND or PostedNotification.DEFAULT_LIGHTS, posted.defaults)
+        assertEquals(android.app.Notification.DEFAULT_SOUND or android.app.Notification.DEFAULT_LIGHTS, posted.defaults)
         assertEquals(SplashActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
     }
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowArscAssetManager14;
 public class DeviceResourceNames extends ShadowArscAssetManager14 {
     @Implementation
     protected static int nativeGetResourceIdentifier(long ptr, String name, String defType, String defPackage) {
-        String device = name.startsWith("@") ? name.substring(1) : name;
-        return ShadowArscAssetManager14.nativeGetResourceIdentifier(ptr, device, defType, defPackage);
+        String resourceName = name.startsWith("@") ? name.substring(1) : name;
+        return ShadowArscAssetManager14.nativeGetResourceIdentifier(ptr, resourceName, defType, defPackage);
     }
 }

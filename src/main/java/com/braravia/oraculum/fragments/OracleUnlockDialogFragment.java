@@ -39,7 +39,7 @@ public final class OracleUnlockDialogFragment extends DialogFragment {
 
     RewardedAd rewardedAd;
     public interface DialogListener {
-        void onRewardedAddViewed(DialogFragment dialog);
+        void onRewardedAdViewed(DialogFragment dialog);
     }
 
 
@@ -51,9 +51,9 @@ public final class OracleUnlockDialogFragment extends DialogFragment {
         TextView unlockableTitle;
         TextView unlockableText;
         ViewHolder(View view) {
-            unlockableImage = (ImageView) view.findViewById(R.id.unlockableImage);
-            unlockableTitle = (TextView) view.findViewById(R.id.unlockableTitle);
-            unlockableText = (TextView) view.findViewById(R.id.unlockableText);
+            unlockableImage = view.findViewById(R.id.unlockableImage);
+            unlockableTitle = view.findViewById(R.id.unlockableTitle);
+            unlockableText = view.findViewById(R.id.unlockableText);
         }
 
     }
@@ -133,7 +133,7 @@ public final class OracleUnlockDialogFragment extends DialogFragment {
                         new UnlocksHelper(activity.getApplicationContext()).unlock8BallOracle(activity);
                     }
 
-                    ((DialogListener) activity).onRewardedAddViewed(this);
+                    ((DialogListener) activity).onRewardedAdViewed(this);
                     dismiss();
                 });
             } else {
@@ -201,17 +201,17 @@ public final class OracleUnlockDialogFragment extends DialogFragment {
 
         // The window is made full screen, undimmed and transparent so the layout's own background
         // acts as the backdrop.
-        var w = getDialog() != null ? getDialog().getWindow() : null;
+        var window = getDialog() != null ? getDialog().getWindow() : null;
 
-        if (w != null) {
-            w.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        if (window != null) {
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
 
-        if (w != null) {
-            w.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        if (window != null) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
-        if (w != null) {
-            w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
 
@@ -253,7 +253,7 @@ public final class OracleUnlockDialogFragment extends DialogFragment {
                 new UnlocksHelper(activity.getApplicationContext()).unlock8BallOracle(activity);
             }
 
-            ((DialogListener) activity).onRewardedAddViewed(this);
+            ((DialogListener) activity).onRewardedAdViewed(this);
         }
     }
 

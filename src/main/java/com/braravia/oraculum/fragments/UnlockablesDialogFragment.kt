@@ -42,12 +42,12 @@ class UnlockablesDialogFragment : DialogFragment() {
     private var isPremium = false
 
     /**
-     * Implemented by the hosting activity. onRewardedAddViewed fires after both the ad reward and
+     * Implemented by the hosting activity. onRewardedAdViewed fires after both the ad reward and
      * the premium unlock, and onAppButtonClicked after either store button.
      */
     interface DialogListener {
         fun onAppButtonClicked()
-        fun onRewardedAddViewed()
+        fun onRewardedAdViewed()
     }
 
     private var rewardedAd: RewardedAd? = null
@@ -233,50 +233,48 @@ class UnlockablesDialogFragment : DialogFragment() {
                         }
                         "Morty" -> {
                             val oracle = realm.where(Oracle::class.java).equalTo("name", "YesNo").findFirst()!!
-                            val threeAccessViews = oracle.noFirstWOMViews
-                            if (threeAccessViews < 20) {
+                            val noFirstWOMViews = oracle.noFirstWOMViews
+                            if (noFirstWOMViews < 20) {
                                 val progressBar: ProgressBar = view.findViewById(R.id.unlockProgressBar)
                                 val progressTV: TextView = view.findViewById(R.id.unlockProgressTV)
                                 progressBar.visibility = View.VISIBLE
                                 progressBar.max = 20
-                                progressBar.progress = threeAccessViews
+                                progressBar.progress = noFirstWOMViews
                                 progressTV.visibility = View.VISIBLE
-                                progressTV.text = "$threeAccessViews/20"
+                                progressTV.text = "$noFirstWOMViews/20"
                             }
                         }
                         "Vinny" -> {
-                            var fourAccessViews = 0
+                            var eveningViews = 0
                             val oracles = realm.where(Oracle::class.java).findAll()
                             for (oracle in oracles) {
                                 // An oracle counts only when its flag is set and its last view
                                 // falls on the current day. The tally can drop back on a new day.
                                 if (oracle.viewedAtEveningFourthWOM) {
-                                    if (isSameDay(oracle.lastView)) fourAccessViews++
+                                    if (isSameDay(oracle.lastView)) eveningViews++
                                 }
                             }
-                            if (fourAccessViews < 5) {
+                            if (eveningViews < 5) {
                                 val progressBar: ProgressBar = view.findViewById(R.id.unlockProgressBar)
                                 val progressTV: TextView = view.findViewById(R.id.unlockProgressTV)
                                 progressBar.visibility = View.VISIBLE
                                 progressBar.max = 5
-                                progressBar.progress = fourAccessViews
+                                progressBar.progress = eveningViews
                                 progressTV.visibility = View.VISIBLE
-                                progressTV.text = "$fourAccessViews/5"
+                                progressTV.text = "$eveningViews/5"
                             }
                         }
                         "Orlando" -> {
                             val oracle = realm.where(Oracle::class.java).equalTo("name", "Decisions").findFirst()!!
-                            // The counter read here is candle clicks, though the local name says
-                            // views.
-                            val sixAccessViews = oracle.candleClicksThirdWoM
-                            if (sixAccessViews < 3) {
+                            val candleClicks = oracle.candleClicksThirdWoM
+                            if (candleClicks < 3) {
                                 val progressBar: ProgressBar = view.findViewById(R.id.unlockProgressBar)
                                 val progressTV: TextView = view.findViewById(R.id.unlockProgressTV)
                                 progressBar.visibility = View.VISIBLE
                                 progressBar.max = 3
-                                progressBar.progress = sixAccessViews
+                                progressBar.progress = candleClicks
                                 progressTV.visibility = View.VISIBLE
-                                progressTV.text = "$sixAccessViews/3"
+                                progressTV.text = "$candleClicks/3"
                             }
                         }
                         "Leroy James" -> {
@@ -340,7 +338,7 @@ class UnlockablesDialogFragment : DialogFragment() {
     private fun onRewardEarned(activity: FragmentActivity, fragment: UnlockablesDialogFragment, item: RewardItem) {
         val helper = UnlocksHelper(activity.applicationContext)
         helper.unlockTv(activity)
-        (activity as DialogListener).onRewardedAddViewed()
+        (activity as DialogListener).onRewardedAdViewed()
         fragment.view?.let { view ->
             val unlockableImage: ImageView? = view.findViewById(R.id.unlockableImage)
             unlockableImage?.setImageResource(R.drawable.ic_trophy_tv)
@@ -431,7 +429,7 @@ class UnlockablesDialogFragment : DialogFragment() {
         activity?.let {
             val helper = UnlocksHelper(it.applicationContext)
             helper.unlockTv(it)
-            (it as DialogListener).onRewardedAddViewed()
+            (it as DialogListener).onRewardedAdViewed()
             view?.let { view ->
                 val unlockableImage: ImageView? = view.findViewById(R.id.unlockableImage)
                 unlockableImage?.setImageResource(R.drawable.ic_trophy_tv)
@@ -481,7 +479,6 @@ class UnlockablesDialogFragment : DialogFragment() {
         val dialogBg: ConstraintLayout = view.findViewById(R.id.dialogBg)
         closeDialogBt.setOnClickListener { view -> handleCloseClick(view) }
         dialogBg.setOnClickListener{ view -> handleBackgroundClick(view)}
-        val dialog = dialog
         val window = dialog?.window
         // The window fills the screen with no dim and a transparent background. Only the inflated
         // layout is visible, and dialogBg acts as the tap-to-dismiss backdrop.

@@ -48,9 +48,9 @@ fun shareAppAdv(activity: Activity, sharingMode: String, socialMediaApp: String?
 /**
  * Does nothing when the text is null, the image cannot be written, or the app key is unknown.
  */
-fun sharePredictionToApp(activity: Activity, app: String, oracleType: String, predictionResultTV: String?) {
-    if (predictionResultTV != null) {
-        val predictionBitmapImgUri = getSharingImgUri(activity, oracleType, predictionResultTV)
+fun sharePredictionToApp(activity: Activity, app: String, oracleType: String, predictionText: String?) {
+    if (predictionText != null) {
+        val predictionBitmapImgUri = getSharingImgUri(activity, oracleType, predictionText)
         if (predictionBitmapImgUri != null) {
             when (app) {
                 "facebook" -> shareOnFacebook(activity, oracleType, predictionBitmapImgUri)
@@ -80,7 +80,7 @@ fun sharePredictionGeneric(activity: Activity, sharingMode: String, oracleType: 
  * Titles are keyed by "Classic", "Love", "Money", "Health" and "Decision". Any other key, such as
  * "Decisions" or "IChing", falls back to the app name.
  */
-private fun getPredictionTxt(atv: Activity, oracleType: String, predictionResultTV: String, socialMediaApp: String? = null): String {
+private fun getPredictionTxt(atv: Activity, oracleType: String, predictionText: String, socialMediaApp: String? = null): String {
     val resources = atv.resources
     val oracleTitle: String =
         when (oracleType) {
@@ -94,7 +94,7 @@ private fun getPredictionTxt(atv: Activity, oracleType: String, predictionResult
     val appStoreUrl = "https://play.google.com/store/apps/details?id=" + atv.packageName
     var moreInTxt = atv.resources.getString(R.string.more_in)
     moreInTxt = "\n\n$moreInTxt\n$appStoreUrl"
-    val feelingRead = "✨ $oracleTitle ✨" + "\n\n" + predictionResultTV
+    val feelingRead = "✨ $oracleTitle ✨" + "\n\n" + predictionText
 
     // Only the "twitter" key trims the text to the tweet limit. No caller here passes that key, so
     // the text is always returned untrimmed.
@@ -105,8 +105,8 @@ private fun getPredictionTxt(atv: Activity, oracleType: String, predictionResult
     }
 }
 
-private fun sharePredictionTxt(atv: Activity, oracleType: String, predictionResultTV: String) {
-    val feelingRead = getPredictionTxt(atv, oracleType, predictionResultTV)
+private fun sharePredictionTxt(atv: Activity, oracleType: String, predictionText: String) {
+    val feelingRead = getPredictionTxt(atv, oracleType, predictionText)
     // startActivity throws ActivityNotFoundException when no app matches, and this is reported as
     // an app not installed. The event is logged only after a successful start.
     try {
@@ -142,11 +142,11 @@ private fun shareOnFacebook(atv: Activity, oracleType: String, predictionBitmapI
     val content = SharePhotoContent.Builder().addPhoto(photo).build()
     // A new manager is made on every call and is not kept, so results from the dialog are never
     // forwarded to it.
-    val dialog = CallbackManager.Factory.create()
+    val callbackManager = CallbackManager.Factory.create()
     val shareDialog = ShareDialog(atv)
 
     shareDialog.registerCallback(
-        dialog,
+        callbackManager,
         object : FacebookCallback<Sharer.Result> {
             override fun onSuccess(result: Sharer.Result) {
             }
@@ -236,8 +236,8 @@ private fun shareOnWhatsapp(atv: Activity, oracleType: String, predictionBitmapI
     }
 }
 
-private fun getSharingImgUri(atv: Activity, oracleType: String, predictionResultTV: String): Uri? {
-    val view = getSharingView(atv, oracleType, predictionResultTV)
+private fun getSharingImgUri(atv: Activity, oracleType: String, predictionText: String): Uri? {
+    val view = getSharingView(atv, oracleType, predictionText)
     val bitmap = getBitmapFromView(view)
     return getUriFromBitmap(atv, bitmap)
 }
@@ -257,11 +257,11 @@ private fun shareAppAdvTxt(atv: Activity) {
 }
 
 private fun shareAppAdvImg(atv: Activity, socialMediaApp: String?) {
-    val appAdvImgUri = getAddAppImgUri(atv) ?: return
+    val appAdvImgUri = getAppAdvImgUri(atv) ?: return
     try {
         val share = Intent()
-        share.action = "android.intent.action.SEND"
-        share.putExtra("android.intent.extra.STREAM", appAdvImgUri)
+        share.action = Intent.ACTION_SEND
+        share.putExtra(Intent.EXTRA_STREAM, appAdvImgUri)
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         share.type = "image/jpeg"
         // With null there is no target package, and the system picks which app handles the send.
@@ -285,22 +285,22 @@ private fun shareAppAdvImg(atv: Activity, socialMediaApp: String?) {
     }
 }
 
-private fun getAddAppImgUri(atv: Activity): Uri? {
+private fun getAppAdvImgUri(atv: Activity): Uri? {
     val view = getAppAdvView(atv)
     val bitmap = getBitmapFromView(view)
     return getUriFromBitmap(atv, bitmap)
 }
 
 private fun shareAppAdvImgOnFacebook(atv: Activity) {
-    val appAdvImgUri = getAddAppImgUri(atv) ?: return
+    val appAdvImgUri = getAppAdvImgUri(atv) ?: return
 
     val photo = SharePhoto.Builder().setImageUrl(appAdvImgUri).build()
     val content = SharePhotoContent.Builder().addPhoto(photo).build()
-    val dialog = CallbackManager.Factory.create()
+    val callbackManager = CallbackManager.Factory.create()
     val shareDialog = ShareDialog(atv)
 
     shareDialog.registerCallback(
-        dialog,
+        callbackManager,
         object : FacebookCallback<Sharer.Result> {
             override fun onSuccess(result: Sharer.Result) {
             }
@@ -332,8 +332,8 @@ private fun getStoreShareText(activity: Activity, isPrediction: Boolean): String
 private fun sharePredictionImgGeneric(atv: Activity, oracleType: String, predictionBitmapImgUri: Uri) {
     try {
         val share = Intent()
-        share.action = "android.intent.action.SEND"
-        share.putExtra("android.intent.extra.STREAM", predictionBitmapImgUri)
+        share.action = Intent.ACTION_SEND
+        share.putExtra(Intent.EXTRA_STREAM, predictionBitmapImgUri)
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         share.type = "image/jpeg"
         atv.startActivity(share)
@@ -360,17 +360,15 @@ private fun getAppAdvView(atv: Activity): View {
 }
 
 private fun getCountryLoc(atv: Activity): Locale {
-    val country: Locale
     // From API 24 the first entry of the locale list is used; before that, the one legacy locale.
-    country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         atv.resources.configuration.locales[0]
     } else {
         atv.resources.configuration.locale
     }
-    return country
 }
 
-private fun getSharingView(atv: Activity, oracleType: String, predictionResultTV: String): View {
+private fun getSharingView(atv: Activity, oracleType: String, predictionText: String): View {
     val inflater = atv.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val root = ConstraintLayout(atv)
     // "Decisions" and "IChing" get their own layouts. Other keys use the prediction layout, where
@@ -381,7 +379,7 @@ private fun getSharingView(atv: Activity, oracleType: String, predictionResultTV
         val responseTV = root.findViewById<TextView>(R.id.responseTV)
         // Expects "question_response"; with no underscore, index 1 throws, and any further
         // underscores split the text beyond the second part, which is then dropped.
-        val oraclePredictionTxtRes = predictionResultTV.split("_").toTypedArray()
+        val oraclePredictionTxtRes = predictionText.split("_").toTypedArray()
         questionTV.text = oraclePredictionTxtRes[0]
         responseTV.text = oraclePredictionTxtRes[1]
     } else if (oracleType == "IChing") {
@@ -391,7 +389,7 @@ private fun getSharingView(atv: Activity, oracleType: String, predictionResultTV
         // Expects "hexagram_title_prediction", where the first part holds one character per line.
         // A first part longer than six characters throws on the seventh index, and fewer than two
         // underscores make index 1 or 2 throw.
-        val iChingPredictionTxtRes = predictionResultTV.split("_").toTypedArray()
+        val iChingPredictionTxtRes = predictionText.split("_").toTypedArray()
         // One character per hexagram line, six lines
         val iChingResult = CharArray(6)
         iChingPredictionTxtRes[0].forEachIndexed { index, c -> iChingResult[index] = c }
@@ -416,7 +414,7 @@ private fun getSharingView(atv: Activity, oracleType: String, predictionResultTV
         val resultOracleTitle = root.findViewById<TextView>(R.id.resultOracleTitle)
         val predictionIV = root.findViewById<ImageView>(R.id.predictionIV)
         val predictionTV = root.findViewById<TextView>(R.id.predictionTV)
-        predictionTV.text = predictionResultTV
+        predictionTV.text = predictionText
         when (oracleType) {
             "Classic" -> {
                 // getIdentifier gets the name with "@string/" in front; with no match it returns
@@ -494,8 +492,8 @@ private fun setGooglePlayBadgeLanguage(atv: Activity, root: View) {
  * The view must already be measured and laid out, or its size is 0 and createBitmap throws.
  */
 private fun getBitmapFromView(view: View): Bitmap {
-    val bitmap1 = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
-    val canvas = Canvas(bitmap1)
+    val bitmap = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
     val bgDrawable = view.background
     // The background is drawn here and again by view.draw. White is painted only when there is no
     // background, so the JPEG never gets black corners.
@@ -505,7 +503,7 @@ private fun getBitmapFromView(view: View): Bitmap {
         canvas.drawColor(Color.WHITE)
     }
     view.draw(canvas)
-    return bitmap1
+    return bitmap
 }
 
 /**
@@ -514,7 +512,7 @@ private fun getBitmapFromView(view: View): Bitmap {
  * cache "images" folder, or getUriForFile throws IllegalArgumentException, which this catch does
  * not handle. Returns null on IOException, and callers then share nothing.
  */
-private fun getUriFromBitmap(atv: Activity, bitmap1: Bitmap): Uri? {
+private fun getUriFromBitmap(atv: Activity, bitmap: Bitmap): Uri? {
     val usefulBmpInCache = File(atv.cacheDir, "images")
     var bmpUri: Uri? = null
     try {
@@ -523,7 +521,7 @@ private fun getUriFromBitmap(atv: Activity, bitmap1: Bitmap): Uri? {
         val outputStream = FileOutputStream(file)
         // Quality 75 of 100. JPEG has no alpha, so transparent pixels would turn black;
         // getBitmapFromView fills the background first to avoid this.
-        bitmap1.compress(Bitmap.CompressFormat.JPEG, 75, outputStream)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 75, outputStream)
         outputStream.flush()
         outputStream.close()
         bmpUri = FileProvider.getUriForFile(atv, "com.braravia.oraculum.fileprovider", file)

@@ -2,10 +2,12 @@ package com.braravia.oraculum.helpers;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceManager;
@@ -58,8 +60,7 @@ public final class UMPConsentHelper {
 
     public UMPConsentHelper(AppCompatActivity activity) {
         this.activity = activity;
-        MutableStateFlow<Integer> response = StateFlowKt.MutableStateFlow(null);
-        this.umpResponse = response;
+        this.umpResponse = StateFlowKt.MutableStateFlow(null);
         this.initContentInfo();
     }
 
@@ -68,15 +69,15 @@ public final class UMPConsentHelper {
     }
 
     /**
-     * The result is 1 when ads can be requested and consent status is 1 or all TCF purposes needed
-     * for full ads are present; otherwise it is 0.
+     * The result is 1 when ads can be requested and consent status is NOT_REQUIRED or all TCF
+     * purposes needed for full ads are present; otherwise it is 0.
      */
     public static final void runConsentStatusCheck(UMPConsentHelper helper) {
         Integer result;
-        if (((ConsentInformationImpl)helper.consentInformation).canRequestAds()) {
-            // Consent status 1 short-circuits this check, so detectAdConfiguration runs only when
-            // the status is not 1.
-            if (((ConsentInformationImpl)helper.consentInformation).getConsentStatus() == 1 || helper.detectAdConfiguration() == UMPConsentHelper.AdConfiguration.ALL) {
+        if (helper.consentInformation.canRequestAds()) {
+            // Consent status NOT_REQUIRED short-circuits this check, so detectAdConfiguration runs
+            // only when the status is not NOT_REQUIRED.
+            if (helper.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.NOT_REQUIRED || helper.detectAdConfiguration() == UMPConsentHelper.AdConfiguration.ALL) {
                 result = 1;
             } else {
                 result = 0;
@@ -86,9 +87,7 @@ public final class UMPConsentHelper {
         }
 
         helper.consentGiven = result;
-        MutableStateFlow<Integer> response = helper.umpResponse;
-        Integer consentGiven = helper.consentGiven;
-        response.setValue(consentGiven);
+        helper.umpResponse.setValue(helper.consentGiven);
     }
 
     private final AdConfiguration detectAdConfiguration() {
@@ -155,13 +154,13 @@ public final class UMPConsentHelper {
     }
 
     public static final void runConsentStatus2Check(UMPConsentHelper helper) {
-        if (((ConsentInformationImpl)helper.consentInformation).canRequestAds()) {
-            ((ConsentInformationImpl)helper.consentInformation).getConsentStatus();
+        if (helper.consentInformation.canRequestAds()) {
+            helper.consentInformation.getConsentStatus();
         }
 
-        // Unlike runConsentStatusCheck, this check ignores consent status 1 and requires ALL from
-        // the TCF strings.
-        helper.consentGiven = ((ConsentInformationImpl)helper.consentInformation).canRequestAds() && helper.detectAdConfiguration() == UMPConsentHelper.AdConfiguration.ALL ? 1 : 0;
+        // Unlike runConsentStatusCheck, this check ignores consent status NOT_REQUIRED and requires
+        // ALL from the TCF strings.
+        helper.consentGiven = helper.consentInformation.canRequestAds() && helper.detectAdConfiguration() == UMPConsentHelper.AdConfiguration.ALL ? 1 : 0;
         helper.umpResponse.setValue(helper.consentGiven);
     }
 
@@ -193,8 +192,8 @@ public final class UMPConsentHelper {
             helper.consentGiven = -1;
         }
 
-        if (((ConsentInformationImpl)helper.consentInformation).canRequestAds()) {
-            if (((ConsentInformationImpl)helper.consentInformation).getConsentStatus() == 1 || helper.detectAdConfiguration() == UMPConsentHelper.AdConfiguration.ALL) {
+        if (helper.consentInformation.canRequestAds()) {
+            if (helper.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.NOT_REQUIRED || helper.detectAdConfiguration() == UMPConsentHelper.AdConfiguration.ALL) {
                 helper.consentGiven = 1;
             }
         }
@@ -274,8 +273,7 @@ public final class UMPConsentHelper {
                         ConsentWebView webView = form.webView;
                         MessageBridge bridge = webView.bridge;
                         Objects.requireNonNull(bridge);
-                        Runnable dispatch = bridge;
-                        webView.handler.post(dispatch);
+                        webView.handler.post(bridge);
                         LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(form, activity);
                         form.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                         form.lifecycleCallbacks.set(lifecycleCallbacks);
@@ -285,11 +283,11 @@ public final class UMPConsentHelper {
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
-                            // The value 16777216 is FLAG_HARDWARE_ACCELERATED, which the WebView
-                            // inside the full-screen translucent dialog needs.
-                            window.setFlags(16777216, 16777216);
+                            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            // The WebView inside the full-screen translucent dialog needs
+                            // FLAG_HARDWARE_ACCELERATED.
+                            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                             form.dismissListener.set(callback);
                             dialog.show();
                             form.dialog = dialog;
@@ -319,7 +317,7 @@ public final class UMPConsentHelper {
     public final boolean isConsentNotRequired() {
         ConsentInformationImpl info = (ConsentInformationImpl)UserMessagingPlatform.getConsentInformation(this.activity);
         this.consentInformation = info;
-        return info.getConsentStatus() == 1;
+        return info.getConsentStatus() == ConsentInformation.ConsentStatus.NOT_REQUIRED;
     }
 
     /**

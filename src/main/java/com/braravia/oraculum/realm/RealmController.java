@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Ref;
 import kotlin.random.XorWowRandom;
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.RealmModel;
 import io.realm.RealmResults;
 import unnamed.RealmTransactionBlock;
 import unnamed.SeedPredictionsTransaction;
@@ -76,7 +75,7 @@ public final class RealmController {
       this.realm = realm;
    }
 
-   public final Context getContext$app_release() {
+   public final Context getContext() {
       return this.context;
    }
 
@@ -125,7 +124,7 @@ public final class RealmController {
     * null when no "Classic" oracle row exists.
     */
    private final Prediction getClassicPrediction() {
-      Oracle classicOracle = (Oracle) this.realm.where(Oracle.class).equalTo("name", "Classic").findFirst();
+      Oracle classicOracle = this.realm.where(Oracle.class).equalTo("name", "Classic").findFirst();
       if (classicOracle != null) {
          boolean advance = updateClassicPredictions(classicOracle);
          // The view is recorded on every call, whether or not the schedule advanced.
@@ -161,7 +160,7 @@ public final class RealmController {
     * otherwise the stored daily one is returned. Returns null when no oracle of that name exists.
     */
    private final Prediction getOraclePrediction(String oracleType, boolean viewedAtEvening) {
-      Oracle oracle = (Oracle) this.realm.where(Oracle.class).equalTo("name", oracleType).findFirst();
+      Oracle oracle = this.realm.where(Oracle.class).equalTo("name", oracleType).findFirst();
       if (oracle != null) {
          this.realm.executeTransaction(new UpdateTransaction(oracle, 2));
          if (viewedAtEvening) {
@@ -200,7 +199,7 @@ public final class RealmController {
     * their last view falls on the current day. Unknown names report false.
     */
    public final boolean oracleWasShown(String type) {
-      Oracle oracle = (Oracle) this.realm.where(Oracle.class).equalTo("name", type).findFirst();
+      Oracle oracle = this.realm.where(Oracle.class).equalTo("name", type).findFirst();
       if (oracle == null) {
          return false;
       } else {
@@ -223,39 +222,38 @@ public final class RealmController {
     * Order is sound, vibration, light. All three are false when no settings row exists.
     */
    public final boolean[] getNotificationConfig() {
-      Notification notification = (Notification) this.realm.where(Notification.class).findFirst();
+      Notification notification = this.realm.where(Notification.class).findFirst();
       return new boolean[]{notification != null ? notification.getSound() : false,
             notification != null ? notification.getVibration() : false,
             notification != null ? notification.getLight() : false};
    }
 
    public final boolean getNotificationState() {
-      Notification notification = (Notification) this.realm.where(Notification.class).findFirst();
+      Notification notification = this.realm.where(Notification.class).findFirst();
       return notification != null ? notification.getActive() : false;
    }
 
    /**
-    * Returns the next occurrence of the stored time, 10:00 when no settings row exists. Fields 11
-    * and 12 are Calendar.HOUR_OF_DAY and MINUTE.
+    * Returns the next occurrence of the stored time, 10:00 when no settings row exists.
     */
    public final Calendar getNotificationTime() {
-      Notification notification = (Notification) this.realm.where(Notification.class).findFirst();
+      Notification notification = this.realm.where(Notification.class).findFirst();
       Calendar time = Calendar.getInstance();
-      time.set(11, notification != null ? notification.getHour() : 10);
-      time.set(12, notification != null ? notification.getMinutes() : 0);
-      // A time equal to now or earlier today rolls to tomorrow (field 6 is DAY_OF_YEAR). For
-      // example, 10:00 asked at 15:00 gives 10:00 the next day.
+      time.set(Calendar.HOUR_OF_DAY, notification != null ? notification.getHour() : 10);
+      time.set(Calendar.MINUTE, notification != null ? notification.getMinutes() : 0);
+      // A time equal to now or earlier today rolls to tomorrow. For example, 10:00 asked at 15:00
+      // gives 10:00 the next day.
       if (Calendar.getInstance().getTimeInMillis() < time.getTimeInMillis()) {
          return time;
       } else {
-         time.add(6, 1);
+         time.add(Calendar.DAY_OF_YEAR, 1);
          return time;
       }
    }
 
    public final void setAvatar(String name) {
-      Profile profile = (Profile) this.realm.where(Profile.class).findFirst();
-      Avatar avatar = (Avatar) this.realm.where(Avatar.class).equalTo("name", name).findFirst();
+      Profile profile = this.realm.where(Profile.class).findFirst();
+      Avatar avatar = this.realm.where(Avatar.class).equalTo("name", name).findFirst();
       this.realm.executeTransaction(new TransactionObjectBlock(11, profile, avatar));
    }
 
@@ -322,9 +320,8 @@ public final class RealmController {
          this.realm.executeTransaction(new DefaultObjectTransaction(12));
       }
 
-      RealmModel profileModel = this.realm.where(Profile.class).findFirst();
-      Intrinsics.checkNotNull(profileModel);
-      Profile profile = (Profile) profileModel;
+      Profile profile = this.realm.where(Profile.class).findFirst();
+      Intrinsics.checkNotNull(profile);
 
       // count of stored secondary profiles
       RealmQuery sProfileQuery = this.realm.where(SProfile.class);
@@ -338,33 +335,33 @@ public final class RealmController {
          this.realm.executeTransaction(new RealmTransactionBlock(avatarList, 24));
       }
 
-      Ref.ObjectRef t = new Ref.ObjectRef();
+      Ref.ObjectRef trophiesRef = new Ref.ObjectRef();
       RealmResults storedTrophies = this.realm.where(Trophy.class).findAll();
-      t.element = storedTrophies;
+      trophiesRef.element = storedTrophies;
       // 20 must equal the length of trophiesList.
       if (storedTrophies.size() != 20) {
          this.realm.executeTransaction(new InsertCatalogTransaction(trophiesList, 0));
       }
       // Re-queried after the insert so the profile is given the full set, including rows just
       // created.
-      t.element = this.realm.where(Trophy.class).findAll();
+      trophiesRef.element = this.realm.where(Trophy.class).findAll();
       RealmList trophies = profile.getTrophies();
       // Reassigns all trophies whenever the profile's list is null or not exactly 20 long.
       if (!(trophies != null && trophies.size() == 20)) {
-         this.realm.executeTransaction(new AssignListTransaction(t, profile, 0));
+         this.realm.executeTransaction(new AssignListTransaction(trophiesRef, profile, 0));
       }
 
-      Ref.ObjectRef g = new Ref.ObjectRef();
+      Ref.ObjectRef gemsRef = new Ref.ObjectRef();
       RealmResults storedGems = this.realm.where(Gem.class).findAll();
-      g.element = storedGems;
+      gemsRef.element = storedGems;
       // 6 must equal the length of gemsList; the same re-query and reassignment follow for gems.
       if (storedGems.size() != 6) {
          this.realm.executeTransaction(new InsertCatalogTransaction(gemsList, 1));
       }
-      g.element = this.realm.where(Gem.class).findAll();
+      gemsRef.element = this.realm.where(Gem.class).findAll();
       RealmList gems = profile.getGems();
       if (!(gems != null && gems.size() == 6)) {
-         this.realm.executeTransaction(new AssignListTransaction(g, profile, 1));
+         this.realm.executeTransaction(new AssignListTransaction(gemsRef, profile, 1));
       }
 
       // 8 must equal the length of oraclesList.
@@ -377,7 +374,7 @@ public final class RealmController {
       // keep their shown flags.
       this.realm.executeTransaction(new SeedPredictionsTransaction(predictions));
 
-      if ((Notification) this.realm.where(Notification.class).findFirst() == null) {
+      if (this.realm.where(Notification.class).findFirst() == null) {
          this.realm.executeTransaction(new DefaultObjectTransaction(14));
       }
    }
@@ -387,7 +384,7 @@ public final class RealmController {
     * not counted here, though updateClassicPredictions treats it as reached.
     */
    public final int getClassicPredictionsLeft() {
-      Oracle oracle = (Oracle) this.realm.where(Oracle.class).equalTo("name", "Classic").findFirst();
+      Oracle oracle = this.realm.where(Oracle.class).equalTo("name", "Classic").findFirst();
       int count = 0;
       if (oracle != null) {
          RealmList newPredictions = oracle.getNewPredictions();
@@ -422,7 +419,7 @@ public final class RealmController {
          RealmQuery query = realm.where(Avatar.class);
          query.equalTo("name", (String) avatar.getFirst());
          if (query.findFirst() == null) {
-            Avatar createdAvatar = (Avatar) realm.createObject(Avatar.class, avatar.getFirst());
+            Avatar createdAvatar = realm.createObject(Avatar.class, avatar.getFirst());
             createdAvatar.setImageDir((String) avatar.getSecond());
             createdAvatar.setUnlock((Boolean) avatar.getThird());
          }
@@ -434,7 +431,7 @@ public final class RealmController {
          RealmQuery query = realm.where(Trophy.class);
          query.equalTo("name", (String) trophy.getFirst());
          if (query.findFirst() == null) {
-            Trophy createdTrophy = (Trophy) realm.createObject(Trophy.class, trophy.getFirst());
+            Trophy createdTrophy = realm.createObject(Trophy.class, trophy.getFirst());
             createdTrophy.setUnlock((Boolean) trophy.getSecond());
          }
       }
@@ -444,9 +441,9 @@ public final class RealmController {
     * Copies every stored trophy into a new list and replaces the profile's list, so the profile
     * always ends up holding the whole catalog.
     */
-   private static final void assignTrophiesToProfile_$lambda_16(Ref.ObjectRef $t, Profile $profile, Realm realm) {
+   private static final void assignTrophiesToProfile_$lambda_16(Ref.ObjectRef trophiesRef, Profile $profile, Realm realm) {
       RealmList trophies = new RealmList();
-      trophies.addAll((Collection) $t.element);
+      trophies.addAll((Collection) trophiesRef.element);
       $profile.setTrophies(trophies);
    }
 
@@ -455,15 +452,15 @@ public final class RealmController {
          RealmQuery query = realm.where(Gem.class);
          query.equalTo("name", (String) gem.getFirst());
          if (query.findFirst() == null) {
-            RealmModel newGem = realm.createObject(Gem.class, gem.getFirst());
-            ((Gem) newGem).setUnlock((Boolean) gem.getSecond());
+            Gem newGem = realm.createObject(Gem.class, gem.getFirst());
+            newGem.setUnlock((Boolean) gem.getSecond());
          }
       }
    }
 
-   private static final void assignGemsToProfile_$lambda_22(Ref.ObjectRef $g, Profile $profile, Realm realm) {
+   private static final void assignGemsToProfile_$lambda_22(Ref.ObjectRef gemsRef, Profile $profile, Realm realm) {
       RealmList gems = new RealmList();
-      gems.addAll((Collection) $g.element);
+      gems.addAll((Collection) gemsRef.element);
       $profile.setGems(gems);
    }
 
@@ -473,12 +470,11 @@ public final class RealmController {
       for (int index = 0; index < length; ++index) {
          String oracleName = $oraclesList[index];
          if (realm.where(Oracle.class).equalTo("name", oracleName).findFirst() == null) {
-            RealmModel newOracle = realm.createObject(Oracle.class, oracleName);
-            Oracle adv = (Oracle) newOracle;
+            Oracle newOracle = realm.createObject(Oracle.class, oracleName);
             // Only these two oracles are set locked here; the others keep whatever unlock value a
             // new Oracle starts with.
             if (Intrinsics.areEqual(oracleName, "8Ball") || Intrinsics.areEqual(oracleName, "IChing")) {
-               adv.setUnlock(false);
+               newOracle.setUnlock(false);
             }
          }
       }
@@ -496,7 +492,7 @@ public final class RealmController {
             RealmQuery query = $predictions.where();
             query.equalTo("resource", "@string/prediction_classic_" + i);
             if ((Prediction) query.findFirst() == null) {
-               Prediction prediction = (Prediction) realm.createObject(Prediction.class, "@string/prediction_classic_" + i);
+               Prediction prediction = realm.createObject(Prediction.class, "@string/prediction_classic_" + i);
                prediction.setCategory("Neutral");
                prediction.setOracleType("Classic");
             }
@@ -516,7 +512,7 @@ public final class RealmController {
             RealmQuery query = $predictions.where();
             query.equalTo("resource", "@string/prediction_love_" + i);
             if ((Prediction) query.findFirst() == null) {
-               Prediction prediction = (Prediction) realm.createObject(Prediction.class, "@string/prediction_love_" + i);
+               Prediction prediction = realm.createObject(Prediction.class, "@string/prediction_love_" + i);
                prediction.setCategory("Neutral");
                prediction.setOracleType("Love");
             }
@@ -536,7 +532,7 @@ public final class RealmController {
             RealmQuery query = $predictions.where();
             query.equalTo("resource", "@string/prediction_health_" + i);
             if ((Prediction) query.findFirst() == null) {
-               Prediction prediction = (Prediction) realm.createObject(Prediction.class, "@string/prediction_health_" + i);
+               Prediction prediction = realm.createObject(Prediction.class, "@string/prediction_health_" + i);
                prediction.setCategory("Neutral");
                prediction.setOracleType("Health");
             }
@@ -556,7 +552,7 @@ public final class RealmController {
             RealmQuery query = $predictions.where();
             query.equalTo("resource", "@string/prediction_money_" + i);
             if ((Prediction) query.findFirst() == null) {
-               Prediction prediction = (Prediction) realm.createObject(Prediction.class, "@string/prediction_money_" + i);
+               Prediction prediction = realm.createObject(Prediction.class, "@string/prediction_money_" + i);
                prediction.setCategory("Neutral");
                prediction.setOracleType("Money");
             }
@@ -574,8 +570,8 @@ public final class RealmController {
    /**
     * Only flags change; the predictions themselves are kept.
     */
-   private static final void clearWasShownFlags_$lambda_31(RealmResults p, Realm realm) {
-      Iterator iterator = p.iterator();
+   private static final void clearWasShownFlags_$lambda_31(RealmResults predictions, Realm realm) {
+      Iterator iterator = predictions.iterator();
 
       while (iterator.hasNext()) {
          Prediction prediction = (Prediction) iterator.next();
@@ -591,8 +587,8 @@ public final class RealmController {
       $oracle.setLastView(new Date());
    }
 
-   private static final void assignClassicDailyPrediction_$lambda_3(Oracle $classicOracle, Ref.ObjectRef $p, int $randomVal, Realm realm) {
-      $classicOracle.setDailyPrediction((Prediction) ((RealmResults) $p.element).get($randomVal));
+   private static final void assignClassicDailyPrediction_$lambda_3(Oracle $classicOracle, Ref.ObjectRef holder, int $randomVal, Realm realm) {
+      $classicOracle.setDailyPrediction((Prediction) ((RealmResults) holder.element).get($randomVal));
       // A drawn prediction is skipped by later draws until all of its type have been shown.
       $classicOracle.getDailyPrediction().setWasShown(true);
    }
@@ -601,8 +597,8 @@ public final class RealmController {
       $oracle.setLastView(new Date());
    }
 
-   private static final void assignOracleDailyPrediction_$lambda_8(Oracle $oracle, Ref.ObjectRef $p, int $randomVal, Realm realm) {
-      $oracle.setDailyPrediction((Prediction) ((RealmResults) $p.element).get($randomVal));
+   private static final void assignOracleDailyPrediction_$lambda_8(Oracle $oracle, Ref.ObjectRef holder, int $randomVal, Realm realm) {
+      $oracle.setDailyPrediction((Prediction) ((RealmResults) holder.element).get($randomVal));
       // A drawn prediction is skipped by later draws until all of its type have been shown.
       $oracle.getDailyPrediction().setWasShown(true);
    }
@@ -649,9 +645,8 @@ public final class RealmController {
          oracle.setViewedAtEveningFourthWOM(true);
       }
 
-      RealmModel profileModel = controller.realm.where(Profile.class).findFirst();
-      Intrinsics.checkNotNull(profileModel);
-      Profile profile = (Profile) profileModel;
+      Profile profile = controller.realm.where(Profile.class).findFirst();
+      Intrinsics.checkNotNull(profile);
       profile.setMorningAccess(30);
       profile.setAfternoonAccess(30);
       profile.setNightAccess(30);
@@ -731,12 +726,12 @@ public final class RealmController {
       clearWasShownFlags_$lambda_31(predictions, realm);
    }
 
-   public static void assignTrophiesToProfile(Ref.ObjectRef t, Profile profile, Realm realm) {
-      assignTrophiesToProfile_$lambda_16(t, profile, realm);
+   public static void assignTrophiesToProfile(Ref.ObjectRef trophiesRef, Profile profile, Realm realm) {
+      assignTrophiesToProfile_$lambda_16(trophiesRef, profile, realm);
    }
 
-   public static void assignGemsToProfile(Ref.ObjectRef g, Profile profile, Realm realm) {
-      assignGemsToProfile_$lambda_22(g, profile, realm);
+   public static void assignGemsToProfile(Ref.ObjectRef gemsRef, Profile profile, Realm realm) {
+      assignGemsToProfile_$lambda_22(gemsRef, profile, realm);
    }
 
    public static void recordOracleView(Oracle oracle, Realm realm) {

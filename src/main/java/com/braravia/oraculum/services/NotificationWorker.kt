@@ -124,11 +124,11 @@ class NotificationWorker(context: Context, workerParams: WorkerParameters) :
                     )
                 }
 
-            // Inexact RTC alarm repeating every 86400000 ms (24 h); it does not wake the device.
+            // Inexact RTC alarm repeating every 24 h; it does not wake the device.
             alarmManager.setInexactRepeating(
                 AlarmManager.RTC,
                 calendar.timeInMillis,
-                86400000,
+                AlarmManager.INTERVAL_DAY,
                 pendingIntent
             )
 
