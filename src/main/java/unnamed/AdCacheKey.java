@@ -10,8 +10,7 @@ public final class AdCacheKey {
     public final int height;
 
     public AdCacheKey(String adUnitId, TrackFormat primaryFormat, TrackFormat secondaryFormat, int width, int height) {
-        boolean valid = width == 0 || height == 0;
-        SdkUtil.checkArgument(valid);
+        SdkUtil.checkArgument(width == 0 || height == 0);
 
         if (TextUtils.isEmpty(adUnitId)) {
             throw new IllegalArgumentException();

@@ -37,7 +37,7 @@ public final class AlertDialogFragment extends DialogFragment
     }
     
     @Override
-    public final void show(final FragmentManager fragmentManager, final String s) {
-        super.show(fragmentManager, s);
+    public final void show(final FragmentManager fragmentManager, final String tag) {
+        super.show(fragmentManager, tag);
     }
 }

@@ -25,15 +25,15 @@ public abstract class AttributionInfoStub extends BaseStub implements Attributio
      * class can handle them.
      */
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 2) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code == 2) {
             AttributionInfo info = (AttributionInfo) this;
-            parcel2.writeNoException();
-            parcel2.writeString(info.text);
-        } else if (i == 3) {
+            reply.writeNoException();
+            reply.writeString(info.text);
+        } else if (code == 3) {
             ArrayList list = ((AttributionInfo) this).items;
-            parcel2.writeNoException();
-            parcel2.writeList(list);
+            reply.writeNoException();
+            reply.writeList(list);
         } else {
             return false;
         }

@@ -42,7 +42,7 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxy {
         // Runs only once; dependencies come from the per-thread context that the realm fills
         // before building the proxy.
         if (this.proxyState == null) {
-            RealmObjectContext threadContext = (RealmObjectContext) BaseRealm.objectContext.get();
+            RealmObjectContext threadContext = BaseRealm.objectContext.get();
             this.columnInfo = (AvatarColumnInfo) threadContext.columnInfo;
             ProxyState proxyState2 = new ProxyState(this);
             this.proxyState = proxyState2;
@@ -87,13 +87,13 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxy {
         if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String m = this.proxyState.row.getTable().getName();
-        String m2 = avatarRealmProxy.proxyState.row.getTable().getName();
-        if (m == null) {
-            if (m2 != null) {
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = avatarRealmProxy.proxyState.row.getTable().getName();
+        if (tableName == null) {
+            if (otherTableName != null) {
                 return false;
             }
-        } else if (!m.equals(m2)) {
+        } else if (!tableName.equals(otherTableName)) {
             return false;
         }
         if (this.proxyState.row.getObjectKey() == avatarRealmProxy.proxyState.row.getObjectKey()) {
@@ -106,11 +106,11 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxy {
     public final int hashCode() {
         ProxyState proxyState2 = this.proxyState;
         String str = proxyState2.realm.configuration.canonicalPath;
-        String m = proxyState2.row.getTable().getName();
+        String tableName = proxyState2.row.getTable().getName();
         long objectKey = this.proxyState.row.getObjectKey();
         // Combines path hash, table-name hash and the folded 64-bit key; for key 0x100000002 the
         // fold gives 1 XOR 2 = 3. Null path or name counts as 0.
-        return ((m != null ? m.hashCode() : 0) + ((str != null ? str.hashCode() : 0) + 527) * 31) * 31 + ((int) ((objectKey >>> 32) ^ objectKey));
+        return ((tableName != null ? tableName.hashCode() : 0) + ((str != null ? str.hashCode() : 0) + 527) * 31) * 31 + ((int) ((objectKey >>> 32) ^ objectKey));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$unlock(boolean z) {
+    public final void realmSet$unlock(boolean value) {
         ProxyState proxyState2 = this.proxyState;
         // Boolean has no null case, so only the default-value check applies during construction.
         if (proxyState2.underConstruction) {
@@ -210,11 +210,11 @@ public final class AvatarRealmProxy extends Avatar implements RealmObjectProxy {
                 return;
             }
             Row rowAccessor = proxyState2.row;
-            rowAccessor.getTable().setBoolean(this.columnInfo.unlockColKey, rowAccessor.getObjectKey(), z);
+            rowAccessor.getTable().setBoolean(this.columnInfo.unlockColKey, rowAccessor.getObjectKey(), value);
             return;
         }
         proxyState2.realm.checkIfValid();
-        this.proxyState.row.setBoolean(this.columnInfo.unlockColKey, z);
+        this.proxyState.row.setBoolean(this.columnInfo.unlockColKey, value);
     }
 
     @Override

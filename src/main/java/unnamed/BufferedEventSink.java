@@ -21,15 +21,13 @@ public final class BufferedEventSink implements EventSink {
         this.delegate = delegate;
         this.eventQueue = new LinkedBlockingQueue();
 
-        int maxQueue = ((Integer) SettingsRegistry.INSTANCE.store.get(
+        this.maxQueueSize = ((Integer) SettingsRegistry.INSTANCE.store.get(
                 ConfigKeys.MAX_QUEUE_SIZE)).intValue();
-        this.maxQueueSize = maxQueue;
 
         this.droppedFlag = new AtomicBoolean(false);
 
         ConfigKey2 flushKey = ConfigKeys.FLUSH_INTERVAL_MS;
-        SettingsRegistry registry = SettingsRegistry.INSTANCE;
-        SettingsStore store = registry.store;
+        SettingsStore store = SettingsRegistry.INSTANCE.store;
         int flushInterval = ((Integer) store.get(flushKey)).intValue();
 
         boolean fixedDelay = ((Boolean) store.get(ConfigKeys.USE_FIXED_DELAY)).booleanValue();
@@ -39,7 +37,7 @@ public final class BufferedEventSink implements EventSink {
         Runnable flushTask = new FlushTask(this, 12);
 
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        long delay = (long) flushInterval;
+        long delay = flushInterval;
 
         // Fixed delay waits the full interval after each flush ends; fixed rate keeps a steady
         // cadence even if a flush runs long.

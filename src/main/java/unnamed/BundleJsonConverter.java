@@ -15,7 +15,7 @@ public abstract class BundleJsonConverter {
     static {
         HashMap hashMap;
         handlers = hashMap = new HashMap();
-        hashMap.put(String.class, (Object) new TypedValueHandler(0));
+        hashMap.put(String.class, new TypedValueHandler(0));
         BundleJsonConverter.handlers.put(String[].class, new TypedValueHandler(1));
         BundleJsonConverter.handlers.put(JSONArray.class, new TypedValueHandler(2));
     }
@@ -45,10 +45,10 @@ public abstract class BundleJsonConverter {
                     int n = strings.length;
                     int n2 = 0;
                     while (n2 < n) {
-                        jSONArray.put((Object) strings[n2]);
+                        jSONArray.put(strings[n2]);
                         ++n2;
                     }
-                    jSONObject.put(key, (Object) jSONArray);
+                    jSONObject.put(key, jSONArray);
                     break;
                 }
                 case 0: {

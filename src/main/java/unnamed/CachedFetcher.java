@@ -32,8 +32,7 @@ public final class CachedFetcher implements SignalSource {
                 TaskStep source = handler.source.start();
                 TaskStep step = handler.pipeline.beginStage(source, TaskStage.GET_CACHE_KEY).then(new IndexedFunction(4, handler, snapshot)).build();
                 FutureUtils.addCallback(step, new TaskCallback(handler, 10), handler.callbackExecutor);
-                SignalFuture chunkRaw = FutureUtils.catching(FutureUtils.transform(FutureAdapter.from(step), new CacheLookupFunction(request, 1), (Executor) request.executor), LookupException.class, new CacheLookupFunction(request, 0), (Executor) request.executor);
-                lookupFuture = chunkRaw;
+                lookupFuture = FutureUtils.catching(FutureUtils.transform(FutureAdapter.from(step), new CacheLookupFunction(request, 1), (Executor) request.executor), LookupException.class, new CacheLookupFunction(request, 0), (Executor) request.executor);
             }
             lookupFuture = FutureUtils.transform(lookupFuture, CacheResultMapper.INSTANCE, (Executor) request.executor);
         } else {

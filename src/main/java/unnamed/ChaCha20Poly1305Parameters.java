@@ -12,8 +12,7 @@ public final class ChaCha20Poly1305Parameters extends Parameters {
     @Override
     public final boolean hasIdRequirement() {
         // Every variant except NO_PREFIX adds a key-ID prefix, so only NO_PREFIX needs no ID.
-        ChaCha20Poly1305Variant noPrefix = ChaCha20Poly1305Variant.NO_PREFIX;
-        if (this.variant != noPrefix) {
+        if (this.variant != ChaCha20Poly1305Variant.NO_PREFIX) {
             return true;
         }
         return false;
@@ -38,7 +37,6 @@ public final class ChaCha20Poly1305Parameters extends Parameters {
 
     @Override
     public final String toString() {
-        String str = this.variant.name;
-        return "ChaCha20Poly1305 Parameters (variant: " + str + ")";
+        return "ChaCha20Poly1305 Parameters (variant: " + this.variant.name + ")";
     }
 }

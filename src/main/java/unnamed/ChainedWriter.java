@@ -10,8 +10,8 @@ public abstract class ChainedWriter {
     public static final ls0 DEFAULT_INSTANCE = new ls0(null, 0, 0);
     public final ChainedWriter parent;
 
-    public ChainedWriter(ChainedWriter chainedWriter) {
-        this.parent = chainedWriter;
+    public ChainedWriter(ChainedWriter parent) {
+        this.parent = parent;
     }
 
     public abstract void writeTo(z9 z9Var, byte[] bArr);

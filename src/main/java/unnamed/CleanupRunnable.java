@@ -4,9 +4,9 @@ public final class CleanupRunnable implements Action {
     public final int kind;
     public final Object target;
 
-    public CleanupRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CleanupRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

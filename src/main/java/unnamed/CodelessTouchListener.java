@@ -13,18 +13,17 @@ public final class CodelessTouchListener implements View.OnTouchListener {
     public final WeakReference rootViewRef;
     public boolean attached = false;
 
-    public CodelessTouchListener(CodelessBinding binding, View view, View view2) {
-        this.originalListener = ViewListeners.getExistingTouchListener(view2);
+    public CodelessTouchListener(CodelessBinding binding, View rootView, View hostView) {
+        this.originalListener = ViewListeners.getExistingTouchListener(hostView);
         this.eventBinding = binding;
-        this.hostViewRef = new WeakReference(view2);
-        this.rootViewRef = new WeakReference(view);
+        this.hostViewRef = new WeakReference(hostView);
+        this.rootViewRef = new WeakReference(rootView);
         this.attached = true;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // 1 is MotionEvent.ACTION_UP
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             CodelessBinding binding = this.eventBinding;
             if (binding != null) {
                 BaseBundle bundle = CodelessParams.buildParameters(binding, (View) this.rootViewRef.get(), (View) this.hostViewRef.get());

@@ -43,12 +43,12 @@ public final class CompositeSessionProvider implements Factory {
     public ReportData create() {
         // Settings are read straight from the holder rather than through get, and must be non-null
         // or creation aborts.
-        SettingsRecord settingsRecord1 = (SettingsRecord) ((SettingsHolder) configSupplier).holder.settings;
-        Preconditions.checkNotNull(settingsRecord1);
+        SettingsRecord settingsRecord = (SettingsRecord) ((SettingsHolder) configSupplier).holder.settings;
+        Preconditions.checkNotNull(settingsRecord);
         SessionInfo record = ((ConfigLoader) sessionSupplier).load();
         EventRecord eventRecord = (EventRecord) idSupplier.get();
         ClockSource clockSource = (ClockSource) clockSupplier.get();
-        SessionObserver o = (SessionObserver) ((SessionComponent) settingsSupplier).source.instance;
+        SessionObserver sessionObserver = (SessionObserver) ((SessionComponent) settingsSupplier).source.instance;
         ProcessInfo processInfo = ((DataProvider) userSupplier).get();
         StorageSpec storageSpec = (StorageSpec) storageSupplier.get();
         // The listener set is wrapped in a new IdSet on every call, so each ReportData gets its
@@ -58,6 +58,6 @@ public final class CompositeSessionProvider implements Factory {
         MetricsCollector metricsCollector = (MetricsCollector) reporterSupplier.get();
         // Argument order must match the ReportData constructor exactly; several parameters share
         // broad types.
-        return new ReportData(settingsRecord1, record, eventRecord, clockSource, o, processInfo, storageSpec, idSet, metricsCollector);
+        return new ReportData(settingsRecord, record, eventRecord, clockSource, sessionObserver, processInfo, storageSpec, idSet, metricsCollector);
     }
 }

@@ -14,8 +14,8 @@ public final class ConfigMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, GeneratedMessage message) {
+        switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 3:

@@ -5,8 +5,8 @@ import android.content.Context;
 public final class ContextSupplier implements Factory {
     public final Supplier delegate;
 
-    public ContextSupplier(ContextProvider providerOfContextProvider) {
-        this.delegate = providerOfContextProvider;
+    public ContextSupplier(ContextProvider contextProvider) {
+        this.delegate = contextProvider;
     }
 
     @Override

@@ -40,18 +40,18 @@ public class DecoderInputBuffer extends FlaggedBuffer {
         }
         int capacity = byteBuffer.capacity();
         int position = byteBuffer.position();
-        int i = length + position;
-        if (capacity >= i) {
+        int requiredCapacity = length + position;
+        if (capacity >= requiredCapacity) {
             this.data = byteBuffer;
             return;
         }
-        ByteBuffer createReplacementByteBuffer = createReplacementByteBuffer(i);
-        createReplacementByteBuffer.order(byteBuffer.order());
+        ByteBuffer newData = createReplacementByteBuffer(requiredCapacity);
+        newData.order(byteBuffer.order());
         if (position > 0) {
             byteBuffer.flip();
-            createReplacementByteBuffer.put(byteBuffer);
+            newData.put(byteBuffer);
         }
-        this.data = createReplacementByteBuffer;
+        this.data = newData;
     }
 
     public final void flip() {
@@ -65,14 +65,14 @@ public class DecoderInputBuffer extends FlaggedBuffer {
         }
     }
 
-    public final ByteBuffer createReplacementByteBuffer(int i) {
+    public final ByteBuffer createReplacementByteBuffer(int requiredCapacity) {
         if (this.bufferReplacementMode == 1) {
-            return ByteBuffer.allocate(i);
+            return ByteBuffer.allocate(requiredCapacity);
         }
         if (this.bufferReplacementMode == 2) {
-            return ByteBuffer.allocateDirect(i);
+            return ByteBuffer.allocateDirect(requiredCapacity);
         }
         ByteBuffer byteBuffer = this.data;
-        throw new BufferCapacityException(byteBuffer == null ? 0 : byteBuffer.capacity(), i);
+        throw new BufferCapacityException(byteBuffer == null ? 0 : byteBuffer.capacity(), requiredCapacity);
     }
 }

@@ -5,19 +5,17 @@ public final class DeferredCallback implements Runnable {
     public final KeyCache target;
     public final String key;
 
-    public DeferredCallback(KeyCache cache, String str, int i) {
-        this.mode = i;
+    public DeferredCallback(KeyCache cache, String key, int mode) {
+        this.mode = mode;
         this.target = cache;
-        this.key = str;
+        this.key = key;
     }
 
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                KeyCache cache = this.target;
-                String str = this.key;
-                cache.update(str, null);
+                this.target.update(this.key, null);
                 return;
             default:
                 this.target.storage.evict(this.key);

@@ -74,8 +74,7 @@ public final class DelegatingHandler implements MenuItemListener, CallbackToFutu
                 Iterable iterable = (Iterable) second;
                 EventDatabase eventStore = (EventDatabase) uploader.eventStore;
                 if (iterable.iterator().hasNext()) {
-                    String string = "DELETE FROM events WHERE _id in " + EventDatabase.toIdList(iterable);
-                    eventStore.getDatabase().compileStatement(string).execute();
+                    eventStore.getDatabase().compileStatement("DELETE FROM events WHERE _id in " + EventDatabase.toIdList(iterable)).execute();
                 }
                 return null;
             }

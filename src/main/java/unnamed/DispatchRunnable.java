@@ -189,13 +189,12 @@ public final class DispatchRunnable implements Runnable {
                 ((ScheduledJob) this.target).onTimeout();
                 return;
             case 15:
-                IOException timeout = new IOException("TIMEOUT");
-                ((RequestCall) this.target).fail(timeout);
+                ((RequestCall) this.target).fail(new IOException("TIMEOUT"));
                 return;
             case 16:
                 AppSetIdStore idStore = (AppSetIdStore) this.target;
                 // -1 means no last-used time was stored, and then nothing expires.
-                long lastUsed = idStore.context.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1);
+                long lastUsed = idStore.context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getLong("app_set_id_last_used_time", -1);
                 long expiry = -1;
                 // The stored ID expires 390 days after it was last used.
                 if (lastUsed != -1) {
@@ -206,13 +205,13 @@ public final class DispatchRunnable implements Runnable {
                     Context context = idStore.context;
                     // The ID and its timestamp are removed in two separate commits, so if the
                     // first fails the second still runs.
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         if (packageName.length() != 0) {
                             "Failed to clear app set ID generated for App ".concat(packageName);
                         }
                     }
-                    if (!idStore.context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!idStore.context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         if (packageName.length() != 0) {
                             "Failed to clear app set ID last used time for App ".concat(packageName);
@@ -311,10 +310,10 @@ public final class DispatchRunnable implements Runnable {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetDelegate.owner;
                 ViewDragHelper viewDragHelper = bottomSheetBehavior.viewDragHelper;
                 // Keeps rescheduling while the drag helper is still settling; once done, the final
-                // state is applied only if the sheet is still settling (state 2).
+                // state is applied only if the sheet is still settling.
                 if (viewDragHelper == null || !viewDragHelper.continueSettling(true)) {
                     BottomSheetBehavior settlingBehavior = (BottomSheetBehavior) sheetDelegate.owner;
-                    if (settlingBehavior.getState() == 2) {
+                    if (settlingBehavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
                         settlingBehavior.r(sheetDelegate.value);
                     }
                     return;

@@ -10,16 +10,12 @@ public final class DisplayInfoCallback extends TelephonyCallback implements Tele
 	@Override
 	public final void onDisplayInfoChanged(TelephonyDisplayInfo displayInfo)
 	{
-		// Values 3, 4 and 5 are the 5G override types listed below.
+		// The three NR override types below are the 5G ones.
 		int  overrideNetworkType = displayInfo.getOverrideNetworkType();
 
-		// 3 : OVERRIDE_NETWORK_TYPE_NR_NSA
-		// 4 : OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE
-		// 5 : OVERRIDE_NETWORK_TYPE_NR_ADVANCED
-
-		boolean flag = (overrideNetworkType == 3
-			|| overrideNetworkType == 4
-			|| overrideNetworkType == 5);
+		boolean flag = (overrideNetworkType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA
+			|| overrideNetworkType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE
+			|| overrideNetworkType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_ADVANCED);
 
 		// Gives 10 for the 5G override types and 5 for every other value.
 		int param = (flag ? 10 : 5);

@@ -8,23 +8,23 @@ import java.io.IOException;
 public class ErrorCodeException extends IOException {
     public final int statusCode;
     
-    public ErrorCodeException(int i) {
-       this.statusCode = i;
+    public ErrorCodeException(int statusCode) {
+       this.statusCode = statusCode;
     }
     
-    public ErrorCodeException(String s, int i) {
-        super(s);
-        this.statusCode = i;
+    public ErrorCodeException(String message, int statusCode) {
+        super(message);
+        this.statusCode = statusCode;
     }
     
-    public ErrorCodeException(int i, String s, Throwable th) {
-        super(s, th);
-        this.statusCode = i;
+    public ErrorCodeException(int statusCode, String message, Throwable cause) {
+        super(message, cause);
+        this.statusCode = statusCode;
     }
     
-    public ErrorCodeException(int i, Throwable th) {
-        super(th);
-        this.statusCode = i;
+    public ErrorCodeException(int statusCode, Throwable cause) {
+        super(cause);
+        this.statusCode = statusCode;
     }
 
 }

@@ -14,22 +14,18 @@ public final class ExecutorDispatch implements Runnable
 	@Override
 	public final void run()
 	{
-		int t = this.kind;
-
 		ResultCallback callback = this.callback;
 		Runnable runnable = this.task;
 
 		ExecutorHolder holder;
 
 		// each kind wraps the task with a different wrapper mode
-		switch(t)
+		switch(this.kind)
 		{
 		case 0:
 			holder = this.owner;
 
-			ExecutorTaskWrapper wrapper0 = new ExecutorTaskWrapper(runnable, callback, 0);
-
-			holder.executor.execute(wrapper0);
+			holder.executor.execute(new ExecutorTaskWrapper(runnable, callback, 0));
 
 			break;
 
@@ -38,9 +34,7 @@ public final class ExecutorDispatch implements Runnable
 		case 1:
 			holder = this.owner;
 
-			ExecutorTaskWrapper wrapper1 = new ExecutorTaskWrapper(runnable, callback, 2);
-
-			holder.executor.execute(wrapper1);
+			holder.executor.execute(new ExecutorTaskWrapper(runnable, callback, 2));
 
 			break;
 
@@ -48,9 +42,7 @@ public final class ExecutorDispatch implements Runnable
 		default:
 			holder = this.owner;
 
-			ExecutorTaskWrapper wrapper2 = new ExecutorTaskWrapper(runnable, callback, 1);
-
-			holder.executor.execute(wrapper2);
+			holder.executor.execute(new ExecutorTaskWrapper(runnable, callback, 1));
 
 			break;
 

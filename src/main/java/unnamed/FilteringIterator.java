@@ -119,7 +119,7 @@ public final class FilteringIterator implements
         }
 
         int v = 0;
-        boolean it;
+        boolean matches;
         do {
             if (!this.sourceIterator.hasNext()) {
                 v = 0;
@@ -129,13 +129,13 @@ public final class FilteringIterator implements
             final Object next =
                     this.sourceIterator.next();
 
-            final FilterSequence iter =
+            final FilterSequence filterSequence =
                     (FilterSequence) this.source;
-            it = ((Boolean) iter.predicate
+            matches = ((Boolean) filterSequence.predicate
                     .invoke(next)).booleanValue();
 
-            if (it ==
-                    iter.matchValue) {
+            if (matches ==
+                    filterSequence.matchValue) {
                 this.nextValue = next;
                 v = 1;
                 break;

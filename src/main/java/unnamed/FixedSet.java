@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
+
 import java.util.Objects;
 
 import java.util.Arrays;
@@ -27,10 +29,10 @@ public abstract class FixedSet extends ItemCollection implements Set {
         }
         // Between 751619276 and 2^30, the table is capped at 2^30 and the load factor may go above
         // 0.7.
-        if (setSize >= 1073741824) {
+        if (setSize >= Ints.MAX_POWER_OF_TWO) {
             throw new IllegalArgumentException("collection too large");
         }
-        return 1073741824;
+        return Ints.MAX_POWER_OF_TWO;
     }
 
     public static FixedSet of(int n, Object... elements) {

@@ -10,16 +10,15 @@ public final class FlagSetter implements MessageHandler {
 
 	public final TrackerHolder owner;
 
-	public FlagSetter(TrackerHolder holder, int i) {
-		kind = i;
+	public FlagSetter(TrackerHolder holder, int kind) {
+		this.kind = kind;
 		owner = holder;
 	}
 
 	@Override
 	public final void onMessage(Object obj, Map map) {
-		int switchCondition = kind;
 		TrackerHolder holder = owner;
-		switch (switchCondition) {
+		switch (kind) {
 			case 0:
 				StateTracker tracker = holder.tracker;
 				tracker.active = true;

@@ -20,8 +20,7 @@ public final class HashParams extends ProtoMessageBase {
         }
         if (index == 2) {
             Object[] fields = {"", ""};
-            HashParams hashParams = DEFAULT_INSTANCE;
-            return new SchemaInfo(hashParams, "", fields);
+            return new SchemaInfo(DEFAULT_INSTANCE, "", fields);
         } else if (index == 3) {
             return new HashParams();
         } else {

@@ -10,9 +10,9 @@ import java.util.Map;
  */
 public interface IAppMeasurement
 {
-	void setConditionalUserProperty(Bundle arg1, String arg2, String arg3);
-	List getConditionalUserPropertyList(String arg1, String arg2);
-	Map getUserPropertyMap(String arg1, String arg2, boolean arg3);
+	void setConditionalUserProperty(Bundle bundle, String origin, String name);
+	List getConditionalUserPropertyList(String origin, String name);
+	Map getUserPropertyMap(String origin, String name, boolean includeInternal);
 	void setMinimumSessionDuration(String arg1);
 	/**
 	 * Returns a time value as a long.
@@ -21,9 +21,9 @@ public interface IAppMeasurement
 	String getCurrentScreenName();
 	String getCurrentScreenClass();
 	String getAppIdentifier();
-	void clearUserProperty(String arg1);
-	void logEvent(Bundle arg1, String arg2, String arg3);
-	void setDefaultEventParams(Bundle arg1);
+	void clearUserProperty(String name);
+	void logEvent(Bundle bundle, String origin, String name);
+	void setDefaultEventParams(Bundle bundle);
 	int getMaxUserProperties(String arg1);
 	String getAppInstanceId();
 }

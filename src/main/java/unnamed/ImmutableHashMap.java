@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import com.google.common.primitives.Ints;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collection;
@@ -92,7 +94,7 @@ public abstract class ImmutableHashMap implements Serializable, Map {
     }
 
     @Override
-    public abstract Object get(Object obj);
+    public abstract Object get(Object key);
 
     @Override
     public final BaseImmutableSet entrySet() {
@@ -111,14 +113,14 @@ public abstract class ImmutableHashMap implements Serializable, Map {
     }
 
     @Override
-    public final boolean containsKey(Object obj) {
+    public final boolean containsKey(Object key) {
         // Relies on get returning null for absent keys, so a key mapped to null would count as
         // missing.
-        return get(obj) != null;
+        return get(key) != null;
     }
 
     @Override
-    public final boolean containsValue(Object obj) {
+    public final boolean containsValue(Object value) {
         ArraySliceList valuesList = valuesView;
         if (valuesList == null) {
             ArrayImmutableMap map = (ArrayImmutableMap) this;
@@ -126,7 +128,7 @@ public abstract class ImmutableHashMap implements Serializable, Map {
             valuesList = new ArraySliceList(map.table, 1, map.size);
             this.valuesView = valuesList;
         }
-        return valuesList.contains(obj);
+        return valuesList.contains(value);
     }
 
     @Override
@@ -135,12 +137,12 @@ public abstract class ImmutableHashMap implements Serializable, Map {
     }
 
     @Override
-    public final Object getOrDefault(Object obj, Object obj2) {
-        Object obj3 = get(obj);
-        if (obj3 != null) {
-            obj2 = obj3;
+    public final Object getOrDefault(Object key, Object defaultValue) {
+        Object value = get(key);
+        if (value != null) {
+            defaultValue = value;
         }
-        return obj2;
+        return defaultValue;
     }
 
     @Override
@@ -167,7 +169,7 @@ public abstract class ImmutableHashMap implements Serializable, Map {
     }
 
     @Override
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         throw new UnsupportedOperationException();
     }
 
@@ -177,7 +179,7 @@ public abstract class ImmutableHashMap implements Serializable, Map {
     }
 
     @Override
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         throw new UnsupportedOperationException();
     }
 
@@ -187,7 +189,7 @@ public abstract class ImmutableHashMap implements Serializable, Map {
         com.google.common.base.Preconditions.checkArgument(size >= 0, "size cannot be negative but was: %s", size);
         // Grows about 8 chars per entry, capped at 2^30, so a huge size cannot overflow the
         // initial capacity.
-        StringBuilder sb = new StringBuilder((int) Math.min(size * 8L, 1073741824L));
+        StringBuilder sb = new StringBuilder((int) Math.min(size * 8L, Ints.MAX_POWER_OF_TWO));
         sb.append('{');
         Iterator it = entrySet().iterator();
         boolean first = true;

@@ -18,8 +18,8 @@ public final class ImmutableHashSet extends BaseImmutableSet {
     }
 
     @Override
-    public final int copyInto(Object[] objArr) {
-        System.arraycopy(this.elements, 0, objArr, 0, this.count);
+    public final int copyInto(Object[] target) {
+        System.arraycopy(this.elements, 0, target, 0, this.count);
         return 0 + this.count;
     }
 
@@ -85,7 +85,6 @@ public final class ImmutableHashSet extends BaseImmutableSet {
     }
 
     public final ArrayBackedList createAsList() {
-        Object[] objArr = this.elements;
-        return ArrayBackedList.of(this.count, objArr);
+        return ArrayBackedList.of(this.count, this.elements);
     }
 }

@@ -7,7 +7,7 @@ public final class IntentHolder {
   /**
    * Each holder gets its own new IntentState, while the intent is kept as given.
    */
-  public final IntentState holder = new IntentState();
+  public final IntentState state = new IntentState();
 
   public IntentHolder(Intent intent){
     this.intent = intent;

@@ -15,9 +15,7 @@ public final class InvokeOnceHandler extends e20 {
     public final gv handler;
     
     static {
-        AtomicIntegerFieldUpdater newUpdater;
-        newUpdater = AtomicIntegerFieldUpdater.newUpdater(InvokeOnceHandler.class, "_invoked");
-        invokedUpdater = newUpdater;
+        invokedUpdater = AtomicIntegerFieldUpdater.newUpdater(InvokeOnceHandler.class, "_invoked");
     }
     
     public InvokeOnceHandler(gv handler) {
@@ -33,8 +31,7 @@ public final class InvokeOnceHandler extends e20 {
     // Passes the throwable to the handler only on the first call.
     @Override
     public final void j(Throwable throwable) {
-        int invoked = 1;
-        if (invokedUpdater.compareAndSet(this, 0, invoked)) {
+        if (invokedUpdater.compareAndSet(this, 0, 1)) {
             this.handler.invoke(throwable);
         }
     }

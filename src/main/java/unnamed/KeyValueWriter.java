@@ -6,5 +6,5 @@ public interface KeyValueWriter {
     /**
      * Writes one key and value pair; may throw on I/O failure.
      */
-    public void writeEntry(String str, String str2) throws IOException;
+    public void writeEntry(String key, String value) throws IOException;
 }
