@@ -13,9 +13,8 @@ public final class MapEntryEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        int i = this.kind;
         // Kind 1 encodes a map entry; kind 0 and any other value reject the object by type.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
             case 1:

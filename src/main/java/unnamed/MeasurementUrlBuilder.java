@@ -22,12 +22,12 @@ public final class MeasurementUrlBuilder {
     public PendingTask clickFuture;
     public final ClickTracker clickHandler;
 
-    public MeasurementUrlBuilder(Context context, AdSettingsImpl jsApi, MeasurementState mjpegPlayer, ClickTracker clickHandler, SerialTaskExecutor resultCallback, TaskExecutor lightExecutor, ScheduledExecutorService scheduledExecutor) {
+    public MeasurementUrlBuilder(Context context, AdSettingsImpl settings, MeasurementState state, ClickTracker clickHandler, SerialTaskExecutor scheduler, TaskExecutor lightExecutor, ScheduledExecutorService scheduledExecutor) {
         this.context = context;
-        this.settings = jsApi;
-        this.state = mjpegPlayer;
+        this.settings = settings;
+        this.state = state;
         this.clickHandler = clickHandler;
-        this.scheduler = resultCallback;
+        this.scheduler = scheduler;
         this.lightExecutor = lightExecutor;
         this.scheduledExecutor = scheduledExecutor;
     }
@@ -53,13 +53,12 @@ public final class MeasurementUrlBuilder {
         InputEvent inputEvent = clickHandler.lastEvent;
 
         ListenableFuture resultFuture = appendMeasurementParams(url, inputEvent, rand);
-        ListenableFuture recoveredFuture = ResultUtil.catching(
+        return ResultUtil.catching(
                 resultFuture,
                 Throwable.class,
                 new FallbackFunction(urlString, 3),
                 scheduler
         );
-        return recoveredFuture;
     }
 
     public final ListenableFuture appendMeasurementParams(
@@ -107,13 +106,11 @@ public final class MeasurementUrlBuilder {
                 this.lightExecutor
         );
 
-        ListenableFuture recovered = ResultUtil.catching(
+        return ResultUtil.catching(
                 transformed,
                 Throwable.class,
                 new RecoveryFunction(3, this, builder),
                 this.scheduler
         );
-
-        return recovered;
     }
 }

@@ -16,30 +16,30 @@ public final class MediaInfo {
         this.fluidHeight = fluidHeight;
     }
 
-    public static ArrayList parseList(JsonReader r) throws IOException {
+    public static ArrayList parseList(JsonReader reader) throws IOException {
         ArrayList result = new ArrayList();
-        r.beginArray();
-        while (r.hasNext()) {
-            r.beginObject();
+        reader.beginArray();
+        while (reader.hasNext()) {
+            reader.beginObject();
             int w = 0;
             int h = 0;
             boolean fluid = false;
-            while (r.hasNext()) {
-                String n = r.nextName();
-                if ("width".equals(n)) {
-                    w = r.nextInt();
-                } else if ("height".equals(n)) {
-                    h = r.nextInt();
-                } else if ("is_fluid_height".equals(n)) {
-                    fluid = r.nextBoolean();
+            while (reader.hasNext()) {
+                String name = reader.nextName();
+                if ("width".equals(name)) {
+                    w = reader.nextInt();
+                } else if ("height".equals(name)) {
+                    h = reader.nextInt();
+                } else if ("is_fluid_height".equals(name)) {
+                    fluid = reader.nextBoolean();
                 } else {
-                    r.skipValue();
+                    reader.skipValue();
                 }
             }
-            r.endObject();
+            reader.endObject();
             result.add(new MediaInfo(w, h, fluid));
         }
-        r.endArray();
+        reader.endArray();
         return result;
     }
 }

@@ -17,13 +17,13 @@ public final class NativeAdImage {
      * Every read from the source is wrapped separately, so one failing remote call leaves the
      * others intact and substitutes a fallback.
      */
-    public NativeAdImage(jw1 jvar) {
+    public NativeAdImage(jw1 source) {
         Drawable drawable;
         Uri uri;
-        double d;
+        double scale;
         int height;
         int width;
-        this.source = jvar;
+        this.source = source;
         Drawable drawable2 = null;
         try {
             ez g = this.source.g();
@@ -46,13 +46,13 @@ public final class NativeAdImage {
         }
         this.uri = uri;
         try {
-            d = this.source.c();
+            scale = this.source.c();
         } catch (RemoteException e3) {
             z13.i(6);
             // Scale falls back to 1.0 when the remote read fails.
-            d = 1.0d;
+            scale = 1.0d;
         }
-        this.scale = d;
+        this.scale = scale;
         try {
             width = this.source.i();
         } catch (RemoteException e4) {

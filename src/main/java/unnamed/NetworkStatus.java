@@ -13,16 +13,16 @@ public final class NetworkStatus extends lp4 {
     public final boolean isNetworkConnected() {
         this.checkInitialized();
 
-        final ConnectivityManager systemService =
+        final ConnectivityManager connectivityManager =
                 (ConnectivityManager)
                         this.getContext().getSystemService(
                                 "connectivity"
                         );
 
         NetworkInfo networkInfo;
-        if (systemService != null) {
+        if (connectivityManager != null) {
             try {
-                networkInfo = systemService
+                networkInfo = connectivityManager
                         .getActiveNetworkInfo();
             } catch (SecurityException e) {
                 networkInfo = null;

@@ -39,9 +39,9 @@ public final class OggStreamSeeker implements PageSeeker {
             case 0:
                 firstPagePosition = input.getPosition();
                 this.state = 1;
-                long j = this.endPosition - 65307;
-                if (j > firstPagePosition) {
-                    return j;
+                long lastPageSearchPosition = this.endPosition - 65307;
+                if (lastPageSearchPosition > firstPagePosition) {
+                    return lastPageSearchPosition;
                 }
             case 1:
                 pageHeader.type = 0;
@@ -54,46 +54,46 @@ public final class OggStreamSeeker implements PageSeeker {
                 }
                 pageHeader.populate(input, false);
                 ((DefaultInputSource) input).skipFully(pageHeader.headerSize + pageHeader.bodySize);
-                long pn = pageHeader.granulePosition;
+                long lastGranule = pageHeader.granulePosition;
                 while ((pageHeader.type & 4) != 4 && pageHeader.skipToNextPage(input, -1L) && input.getPosition() < this.endPosition && pageHeader.populate(input, true)) {
                     try {
                         ((DefaultInputSource) input).skipFully(pageHeader.headerSize + pageHeader.bodySize);
                     } catch (EOFException ignored) {
                         break;
                     }
-                    pn = pageHeader.granulePosition;
+                    lastGranule = pageHeader.granulePosition;
                 }
-                this.totalGranules = pn;
+                this.totalGranules = lastGranule;
                 this.state = 4;
                 return this.firstPagePosition;
             case 2:
                 if (lowPosition != highPosition) {
-                    long pe = input.getPosition();
+                    long position = input.getPosition();
                     if (!pageHeader.skipToNextPage(input, highPosition)) {
-                        if (lowPosition == pe) {
+                        if (lowPosition == position) {
                             throw new IOException("No ogg page can be found.");
                         }
                         return lowPosition;
                     }
                     pageHeader.populate(input, false);
                     input.resetPeekPosition();
-                    long gp = targetGranule - pageHeader.granulePosition;
-                    int pi = pageHeader.headerSize + pageHeader.bodySize;
-                    if (gp < 0 || gp >= 72000) {
-                        if (gp < 0) {
-                            highPosition = pe;
+                    long granuleDistance = targetGranule - pageHeader.granulePosition;
+                    int pageSize = pageHeader.headerSize + pageHeader.bodySize;
+                    if (granuleDistance < 0 || granuleDistance >= 72000) {
+                        if (granuleDistance < 0) {
+                            highPosition = position;
                             highGranule = pageHeader.granulePosition;
                         } else {
-                            lowPosition = input.getPosition() + pi;
+                            lowPosition = input.getPosition() + pageSize;
                             lowGranule = pageHeader.granulePosition;
                         }
                         if (highPosition - lowPosition < 100000) {
                             highPosition = lowPosition;
                             return lowPosition;
                         }
-                        long off = pi * (gp <= 0 ? 2L : 1L);
-                        long ts = input.getPosition() - off + gp * (highPosition - lowPosition) / (highGranule - lowGranule);
-                        return Math.max(lowPosition, Math.min(ts, highPosition - 1));
+                        long offset = pageSize * (granuleDistance <= 0 ? 2L : 1L);
+                        long nextPosition = input.getPosition() - offset + granuleDistance * (highPosition - lowPosition) / (highGranule - lowGranule);
+                        return Math.max(lowPosition, Math.min(nextPosition, highPosition - 1));
                     }
                 }
                 state = 3;

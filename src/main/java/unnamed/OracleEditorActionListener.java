@@ -22,14 +22,14 @@ public final class OracleEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         switch (kind) {
             case 0:
-                return scrollAndFocusOnNext(activity, editText, n);
+                return scrollAndFocusOnNext(activity, editText, actionId);
             case 1:
-                return scrollAndFocusOnNext(activity, editText, n);
+                return scrollAndFocusOnNext(activity, editText, actionId);
             default:
-                return scrollAndFocusOnNext(activity, editText, n);
+                return scrollAndFocusOnNext(activity, editText, actionId);
         }
     }
 

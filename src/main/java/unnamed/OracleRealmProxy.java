@@ -44,7 +44,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
         if (this.proxyState == null) {
             // The Realm, row and flags come from a thread-local context that must be set before
             // the proxy is constructed.
-            RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
+            RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (OracleColumnInfo)context.columnInfo;
             this.proxyState = new ProxyState<Oracle>(this);
             this.proxyState.realm = context.realm;
@@ -200,7 +200,7 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
         // The stored list is emptied before copying, so the call replaces the whole list; a null
         // value therefore leaves it empty rather than unchanged.
         OsList osList = this.proxyState.row.getList(this.columnInfo.newPredictionsIndex);
-        osList.H();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -210,9 +210,9 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
         while (iterator.hasNext()) {
             java.util.Date date = (Date) iterator.next();
             if (date == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.c((Date) date);
+                osList.addDate(date);
             }
         }
     }
@@ -255,13 +255,13 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
             // used as the link target.
             this.proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long index = this.columnInfo.dailyPredictionIndex;
-            long index2 = row.getObjectKey();
+            long columnKey = this.columnInfo.dailyPredictionIndex;
+            long objectKey = row.getObjectKey();
             // The link stores the target's row index, so this value is read from the target's own
             // proxy state, never from this row.
-            long index3 = ((RealmObjectProxy) value).getProxyState().row.getObjectKey();
+            long targetKey = ((RealmObjectProxy) value).getProxyState().row.getObjectKey();
             table.c();
-            Table.nativeSetLink(table.s, index, index2, index3, true);
+            Table.nativeSetLink(table.s, columnKey, objectKey, targetKey, true);
         } else {
             baseRealm.checkIfValid();
             if (value == null) {
@@ -567,12 +567,12 @@ public final class OracleRealmProxy extends Oracle implements RealmObjectProxy {
     public final int hashCode() {
         // Hash uses path, table and row but not version, so objects equal under equals always
         // share a hash.
-        String stringBuilder = this.proxyState.realm.configuration.canonicalPath;
-        String m = this.proxyState.row.getTable().getName();
+        String path = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
         long index = this.proxyState.row.getObjectKey();
         // The row index is folded to 32 bits by XOR of its high and low halves, as Long.hashCode
         // does; index 5 contributes 5.
-        return (((((stringBuilder != null ? stringBuilder.hashCode() : 0) + 527) * 31) + (m != null ? m.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32)));
+        return (((((path != null ? path.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32)));
     }
 
     @Override

@@ -31,19 +31,19 @@ public final class PlayCoreErrorLogger implements ErrorSink {
     }
 
     public final void logError(String format, Object... args) {
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             formatMessage(this.message, format, args);
         }
     }
 
     public final void logRemoteError(RemoteException remoteException, String format, Object... args) {
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             formatMessage(this.message, format, args);
         }
     }
 
     public final void logInfo(String format, Object... args) {
-        if (Log.isLoggable("PlayCore", 4)) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) {
             formatMessage(this.message, format, args);
         }
     }

@@ -101,11 +101,11 @@ public final class PredictionRealmProxy extends Prediction
         if(update) {
             Table table = realm.getTable(Prediction.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
-            builder.r(columnInfo.resourceColumnKey, object.realmGet$resource());
-            builder.r(columnInfo.oracleTypeColumnKey, object.realmGet$oracleType());
-            builder.r(columnInfo.categoryColumnKey, object.realmGet$category());
-            builder.l(columnInfo.wasShownColumnKey, object.realmGet$wasShown());
-            builder.t();
+            builder.addString(columnInfo.resourceColumnKey, object.realmGet$resource());
+            builder.addString(columnInfo.oracleTypeColumnKey, object.realmGet$oracleType());
+            builder.addString(columnInfo.categoryColumnKey, object.realmGet$category());
+            builder.addBoolean(columnInfo.wasShownColumnKey, object.realmGet$wasShown());
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cached = (RealmObjectProxy)map.get(object);
             if (cached != null) {
@@ -113,12 +113,12 @@ public final class PredictionRealmProxy extends Prediction
             } else {
                 Table table = realm.getTable(Prediction.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, set);
-                builder.r(columnInfo.resourceColumnKey, object.realmGet$resource());
-                builder.r(columnInfo.oracleTypeColumnKey, object.realmGet$oracleType());
-                builder.r(columnInfo.categoryColumnKey, object.realmGet$category());
-                builder.l(columnInfo.wasShownColumnKey, object.realmGet$wasShown());
+                builder.addString(columnInfo.resourceColumnKey, object.realmGet$resource());
+                builder.addString(columnInfo.oracleTypeColumnKey, object.realmGet$oracleType());
+                builder.addString(columnInfo.categoryColumnKey, object.realmGet$category());
+                builder.addBoolean(columnInfo.wasShownColumnKey, object.realmGet$wasShown());
                 // Creates the row with all four columns set before the proxy is bound to it.
-                UncheckedRow row = builder.s();
+                UncheckedRow row = builder.createNewObject();
                 RealmObjectContext newContext = (RealmObjectContext)threadLocal.get();
                 newContext.b(realm, row, realm.getSchema().getColumnInfo(Prediction.class), false, Collections.emptyList());
                 realmObject = new PredictionRealmProxy();
@@ -200,7 +200,7 @@ public final class PredictionRealmProxy extends Prediction
             return;
         }
 
-        RealmObjectContext objectContext = (RealmObjectContext)BaseRealm.objectContext.get();
+        RealmObjectContext objectContext = BaseRealm.objectContext.get();
 
         this.columnInfo = (PredictionColumnInfo)objectContext.columnInfo;
         this.proxyState = new ProxyState(this);
@@ -362,23 +362,23 @@ public final class PredictionRealmProxy extends Prediction
         if(!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder local2 = new StringBuilder("Prediction = proxy[");
-        local2.append("{resource:");
-        local2.append((this.realmGet$resource() != null ? this.realmGet$resource() : "null"));
-        local2.append("}");
-        local2.append(",");
-        local2.append("{oracleType:");
-        local2.append((this.realmGet$oracleType() != null ? this.realmGet$oracleType() : "null"));
-        local2.append("}");
-        local2.append(",");
-        local2.append("{category:");
-        local2.append((this.realmGet$category() != null ? this.realmGet$category() : "null"));
-        local2.append("}");
-        local2.append(",");
-        local2.append("{wasShown:");
-        local2.append(this.realmGet$wasShown());
-        local2.append("}");
-        local2.append("]");
-        return local2.toString();
+        StringBuilder stringBuilder = new StringBuilder("Prediction = proxy[");
+        stringBuilder.append("{resource:");
+        stringBuilder.append((this.realmGet$resource() != null ? this.realmGet$resource() : "null"));
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{oracleType:");
+        stringBuilder.append((this.realmGet$oracleType() != null ? this.realmGet$oracleType() : "null"));
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{category:");
+        stringBuilder.append((this.realmGet$category() != null ? this.realmGet$category() : "null"));
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{wasShown:");
+        stringBuilder.append(this.realmGet$wasShown());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
     }
 }

@@ -42,7 +42,7 @@ public final class PreferenceRegistry {
     SharedPreferences sharedPrefs =
         Objects.equals(preferenceSpaceKey, "__default__")
         ? PreferenceManager.getDefaultSharedPreferences(context)
-        : context.getSharedPreferences(preferenceSpaceKey, 0);
+        : context.getSharedPreferences(preferenceSpaceKey, Context.MODE_PRIVATE);
     PreferenceChangeListener listener = new PreferenceChangeListener(this, preferenceSpaceKey, 0);
     // The listener is kept in the map, which holds a strong reference to it while it stays
     // registered.
@@ -50,22 +50,21 @@ public final class PreferenceRegistry {
     sharedPrefs.registerOnSharedPreferenceChangeListener(listener);
   }
 
-    public final synchronized void register(String str) {
-        if (this.listeners.containsKey(str)) {
+    public final synchronized void register(String name) {
+        if (this.listeners.containsKey(name)) {
             return;
         }
-        SharedPreferences sharedPreferences = Objects.equals(str, "__default__")
+        SharedPreferences sharedPreferences = Objects.equals(name, "__default__")
                 ? PreferenceManager.getDefaultSharedPreferences(this.context)
-                : this.context.getSharedPreferences(str, 0);
-        final PreferenceChangeRelay relay = new PreferenceChangeRelay(this, str);
-        this.listeners.put(str, relay);
+                : this.context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        final PreferenceChangeRelay relay = new PreferenceChangeRelay(this, name);
+        this.listeners.put(name, relay);
         sharedPreferences.registerOnSharedPreferenceChangeListener(relay);
     }
 
     public final void loadPreferences() {
         FlagRegistry registry = FlagRegistry.instance;
-        boolean bl = ((Boolean)registry.flags.getValue(ConfigKeys.PREFERENCE_MONITORING_ENABLED)).booleanValue();
-        if (!bl) {
+        if (!((Boolean)registry.flags.getValue(ConfigKeys.PREFERENCE_MONITORING_ENABLED)).booleanValue()) {
             return;
         }
         ServiceUtilities utilities = ServiceRegistry.instance.utilities;

@@ -46,7 +46,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
         if (proxyState != null) return;
         // The realm, row and column indexes come from the per-thread context, so it must hold this
         // Profile's data when the proxy is built.
-        final RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
+        final RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ProfileColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState(this);
         this.proxyState.realm = context.realm;
@@ -413,7 +413,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
         // When the sizes match, links are overwritten slot by slot; otherwise the list is cleared
         // and rebuilt. For example, setting 3 gems over 3 stored gems replaces 3 links in place,
         // while setting 2 over 3 clears the list and appends 2.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             final int size = value.size();
             for (int i = 0; i < size; ++i) {
                 Gem linkedObject = (Gem) value.get(i);
@@ -421,10 +421,10 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 // is linked.
                 this.proxyState.checkValidObject(linkedObject);
                 Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
-                osList.S(i, row.getObjectKey());
+                osList.setRow(i, row.getObjectKey());
             }
         } else {
-            osList.H();
+            osList.removeAll();
             // A null value leaves the link list empty.
             if (value == null) {
                 return;
@@ -434,7 +434,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 Gem linkedObject = (Gem) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
                 Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
-                osList.k(row.getObjectKey());
+                osList.addRow(row.getObjectKey());
             }
         }
     }
@@ -480,16 +480,16 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
         OsList osList = this.proxyState.row.getList(this.columnInfo.trophiesIndex);
         // The same replace-or-rebuild rule as for gems: equal sizes are overwritten in place,
         // otherwise the list is cleared and refilled.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             final int size = value.size();
             for (int i = 0; i < size; ++i) {
                 Trophy linkedObject = (Trophy) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
                 Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
-                osList.S(i, row.getObjectKey());
+                osList.setRow(i, row.getObjectKey());
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -498,7 +498,7 @@ public final class ProfileRealmProxy extends Profile implements RealmObjectProxy
                 Trophy linkedObject = (Trophy) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
                 Row row = ((RealmObjectProxy) linkedObject).getProxyState().row;
-                osList.k(row.getObjectKey());
+                osList.addRow(row.getObjectKey());
             }
         }
     }

@@ -55,8 +55,8 @@ public final class ProtoMessage2 extends GeneratedMessage
     }
     
     @Override
-    public final Object dynamicMethod(final int n, final GeneratedMessage message) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final GeneratedMessage message) {
+        switch (method - 1) {
             default: {
                 return null;
             }

@@ -39,8 +39,8 @@ public final class ProtoRecord extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(final int n, final GeneratedMessage generatedMessage) {
-        switch(n - 1) {
+    public final Object dynamicMethod(final int method, final GeneratedMessage generatedMessage) {
+        switch(method - 1) {
             default:
                 return null;
             case 0:

@@ -9,11 +9,10 @@ public final class ProviderFactory implements Supplier
 	@Override
 	public final Object get()
 	{
-		int v = this.kind;
 		final Provider provider = this.source;
 
 		// Kinds 1 and default behave the same way; only kind 0 casts to ConfigSet.
-		switch(v)
+		switch(this.kind)
 		{
 
 		case 0:
@@ -30,9 +29,9 @@ public final class ProviderFactory implements Supplier
 		}
 	}
 
-	public ProviderFactory(LazyProvider provider, int v)
+	public ProviderFactory(LazyProvider provider, int kind)
 	{
-		this.kind = v;
+		this.kind = kind;
 
 		this.source = provider;
 	}

@@ -32,7 +32,7 @@ public final class ProxyNotificationInitializer implements Runnable {
                 application = context;
             }
 
-            SharedPreferences prefs = application.getSharedPreferences("com.google.firebase.messaging", 0);
+            SharedPreferences prefs = application.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = prefs.edit();
 
             edit.putBoolean("proxy_notification_initialized", true);

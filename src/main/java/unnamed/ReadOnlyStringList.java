@@ -35,8 +35,8 @@ public final class ReadOnlyStringList extends AbstractList implements RawStringL
     }
     
     @Override
-    public final ListIterator listIterator(int n) {
-        return new ReadOnlyStringListIterator(this, n);
+    public final ListIterator listIterator(int index) {
+        return new ReadOnlyStringListIterator(this, index);
     }
     
     @Override
@@ -50,7 +50,7 @@ public final class ReadOnlyStringList extends AbstractList implements RawStringL
     }
     
     @Override
-    public final Object getRaw(int n) {
-        return this.delegate.getRaw(n);
+    public final Object getRaw(int index) {
+        return this.delegate.getRaw(index);
     }
 }

@@ -9,9 +9,9 @@ public final class ResultDispatcher implements RequestCallback {
     public final int type;
     public final Object target;
 
-    public ResultDispatcher(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ResultDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -6,11 +6,11 @@ public final class ResultFactory implements Factory {
     public final Supplier thirdSource;
     public final Supplier fourthSource;
 
-    public ResultFactory(InjectorSupplier logInjector1, InjectorSupplier logInjector2, InjectorSupplier taskExecutionCancelledLog, Factory otherDependenciesInjector) {
-        this.firstSource = logInjector1;
-        this.secondSource = logInjector2;
-        this.thirdSource = taskExecutionCancelledLog;
-        this.fourthSource = otherDependenciesInjector;
+    public ResultFactory(InjectorSupplier firstSource, InjectorSupplier secondSource, InjectorSupplier thirdSource, Factory fourthSource) {
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+        this.thirdSource = thirdSource;
+        this.fourthSource = fourthSource;
     }
 
     @Override

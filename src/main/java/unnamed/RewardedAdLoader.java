@@ -70,14 +70,14 @@ public final class RewardedAdLoader implements AdLoader {
             }
 
             AdRequestParcel request = adRequest;
-            RequestTrace adRequestParams;
+            RequestTrace requestTrace;
             if(((Boolean) FeatureFlags.rewardedTracking.get()).booleanValue() && this.adRequester.tracer() != null) {
-                adRequestParams = (RequestTrace) ((TraceProvider) this.adRequester.tracer()).traceFactory.get();
-                adRequestParams.setFormat(5);
-                adRequestParams.setRequestId(request.traceId);
+                requestTrace = (RequestTrace) ((TraceProvider) this.adRequester.tracer()).traceFactory.get();
+                requestTrace.setFormat(5);
+                requestTrace.setRequestId(request.traceId);
             }
             else {
-                adRequestParams = null;
+                requestTrace = null;
             }
 
             boolean testAd = request.isTest;
@@ -98,8 +98,8 @@ public final class RewardedAdLoader implements AdLoader {
             AdRequestBuilder requestBuilder = this.requestBuilder;
             requestBuilder.adUnitId = adUnitId;
 
-            AdSizeParcel rewardedRequestConfig = new AdSizeParcel("reward_mb", 0, 0, true, 0, 0, null, false, false, false, false, false, false, false, false);
-            requestBuilder.adSize = rewardedRequestConfig;
+            AdSizeParcel adSize = new AdSizeParcel("reward_mb", 0, 0, true, 0, 0, null, false, false, false, false, false, false, false, false);
+            requestBuilder.adSize = adSize;
             requestBuilder.request = request;
 
             AdRequestConfig adRequestInfo = requestBuilder.build();
@@ -113,7 +113,7 @@ public final class RewardedAdLoader implements AdLoader {
             ListenableResult futureLoadedAd = this.adRequester.load(externalRequest, eventContent);
             this.loadFuture = futureLoadedAd;
 
-            LoadCallback loadCallback = new LoadCallback(this, listener, adRequestParams, requestTracking, rewardedRequest, 1);
+            LoadCallback loadCallback = new LoadCallback(this, listener, requestTrace, requestTracking, rewardedRequest, 1);
             ResultUtil.addCallback(futureLoadedAd, loadCallback, executor);
             return true;
         }

@@ -15,8 +15,8 @@ public final class RolloutAssignmentEncoder implements ObjectValueEncoder {
 
    @Override
    public void encode(Object value, Object context) throws IOException {
-      // The value must be a RolloutAssignmentValue, or the cast throws.
-      RolloutAssignmentValue rollout = (RolloutAssignmentValue) ((RolloutAssignment) value);
+      // The value must be a RolloutAssignment, or the cast throws.
+      RolloutAssignmentValue rollout = (RolloutAssignment) value;
       final EncodingContext ctx = (EncodingContext) context;
       ctx.add(ROLLOUT_VARIANT_KEY, rollout.rolloutVariant);
       ctx.add(PARAMETER_KEY_KEY, rollout.parameterKey);

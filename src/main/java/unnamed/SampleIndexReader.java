@@ -16,8 +16,7 @@ public final class SampleIndexReader {
         this.offsetTable = offsetTable;
         this.useLongOffsets = useLongOffsets;
         offsetTable.setPosition(12);
-        int n = offsetTable.readUnsignedIntToInt();
-        this.sampleCount = n;
+        this.sampleCount = offsetTable.readUnsignedIntToInt();
         chunkTable.setPosition(12);
         this.remainingChunks = chunkTable.readUnsignedIntToInt();
         SignalFactory.checkCondition("first_chunk must be 1", chunkTable.readInt() == 1);

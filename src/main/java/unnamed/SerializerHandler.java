@@ -56,7 +56,7 @@ public final class SerializerHandler implements Loggable, Renderable {
             case 8:
                 // Type 8 delegates to a nested handler; every other type treats payload as a
                 // change set that is empty when its s value is zero.
-                return ((SerializerHandler) (Renderable) this.payload).isEmpty();
+                return ((SerializerHandler) this.payload).isEmpty();
             default:
                 return ((OsMapChangeSet) this.payload).s == 0L;
         }
@@ -70,7 +70,7 @@ public final class SerializerHandler implements Loggable, Renderable {
             Objects.toString(throwable);
             thread.getName();
 
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
 
             long timestamp = System.currentTimeMillis();
 
@@ -87,7 +87,7 @@ public final class SerializerHandler implements Loggable, Renderable {
 
     @Override
     public void logEvent(Bundle bundle) {
-        ((AnalyticsLogger) (AnalyticsBridge) this.payload).logEvent(bundle, "clx", "_ae");
+        ((AnalyticsBridge) this.payload).logEvent(bundle, "clx", "_ae");
     }
 
     public SerializerHandler(Object payload, int type) {

@@ -138,21 +138,21 @@ public final class ServiceComponent extends AbstractServiceComponent {
     public final ServiceModuleFactory moduleRendererFactory;
     public final ServiceModuleFactory moduleAdapterFactory;
 
-    public ServiceComponent(BaseComponent component, SessionModule sessionModule, AdapterModule t, SignalModule boh, AccountModule account, ServiceModule serviceModule, ContextHolder cc, SessionModule foo, CookieFetcherModule cookieFetcher, ListenerModule listenerModule, RequestParams requestParams, SettingsParams settingsParams) {
+    public ServiceComponent(BaseComponent component, SessionModule sessionModule, AdapterModule adapterModule, SignalModule signalModule, AccountModule account, ServiceModule serviceModule, ContextHolder contextHolder, SessionModule foo, CookieFetcherModule cookieFetcher, ListenerModule listenerModule, RequestParams requestParams, SettingsParams settingsParams) {
         // The component stores itself so createSession can hand each session this exact instance;
         // every session shares the providers wired below instead of building its own.
         this.self = this;
         this.baseComponent = component;
         this.serviceModule = serviceModule;
-        this.contextHolder = cc;
-        this.adapterModule = t;
+        this.contextHolder = contextHolder;
+        this.adapterModule = adapterModule;
 
         // The application context and clock are read once here and reused by many factories, so
         // every provider built in this constructor sees the same two instances.
         ApplicationContextFactory context = component.applicationContext;
         ClockFactory clock = component.clock;
         appInfoProvider = ProviderWrapper.cached(new PairSignalFactory(context, clock, 21));
-        appInfoSignalFactory = new ModuleBoundFactory(boh, appInfoProvider, 4);
+        appInfoSignalFactory = new ModuleBoundFactory(signalModule, appInfoProvider, 4);
         contextSignalFactory = new ContextSignalFactory(context);
         // The shared state is cached once and then read by the ad info, snapshot, pipeline and
         // state signal providers, so they all observe one state object rather than separate
@@ -172,7 +172,7 @@ public final class ServiceComponent extends AbstractServiceComponent {
         adInfoSignalProvider = ObjectWrapper.bindExecutor(adInfoWithParamsProvider, executor, 10);
         // requestFactory wraps the context holder and is passed to a large number of later
         // factories; it must exist before any of them is built, which is why it sits this early.
-        requestFactory = new ModuleRequestFactory(cc);
+        requestFactory = new ModuleRequestFactory(contextHolder);
         requestProvider = ProviderWrapper.cached(new LazyFactory(requestFactory, 23));
         ConstantProvider requestDefaults = RequestBindings.defaultsBinding;
         // The request config depends on requestProvider and requestDefaults, so both have to be
@@ -237,7 +237,7 @@ public final class ServiceComponent extends AbstractServiceComponent {
         // The base signals are built from this set on the background executor with the component's
         // time source. Many later renderers and pipelines read this one cached provider.
         baseSignalsProvider = ProviderWrapper.cached(new TripleSignalFactory(executor, component.timeProvider, baseSignalSet, 16));
-        adContextProvider = ProviderWrapper.cached(new ContextBoundFactory(cc, context, 1));
+        adContextProvider = ProviderWrapper.cached(new ContextBoundFactory(contextHolder, context, 1));
         adContextFactory = new AdContextFactory(adContextProvider);
         adContextStateProvider = ProviderWrapper.cached(new LinkedProviderFactory(adContextProvider, adContextFactory, 29));
         // Base signals are linked to the ad context here so consumers get both from one cached
@@ -267,7 +267,7 @@ public final class ServiceComponent extends AbstractServiceComponent {
         localeSignalSource = new QuadFactory(executor, component.localeProvider, component.screenProvider, component.audioProvider, 19);
         contextTimingSignalSource = new PairSignalFactory(adContextProvider, executor, 15);
         defaultsSignalSource = new SingleSignalFactory(requestDefaultsSet, 0);
-        ContextSignalSourceFactory contextSignal = new ContextSignalSourceFactory(cc);
+        ContextSignalSourceFactory contextSignal = new ContextSignalSourceFactory(contextHolder);
         contextSignalSource = new SingleSignalFactory(contextSignal, 8);
         appContextSignalSource = new PairSignalFactory(context, executor, 14);
         adStateSignalSource = new TripleSignalFactory(adContextFactory, adContextStateProvider, context, 10);
@@ -417,9 +417,9 @@ public final class ServiceComponent extends AbstractServiceComponent {
         EndpointFactory endpoint = new EndpointFactory(BaseComponent.endpointConfigOf(component), BaseComponent.endpointClientOf(component), BaseComponent.endpointCacheOf(component), BaseComponent.endpointLoggerOf(component));
         // This provider ties the context holder to the request provider. The session setup,
         // renderers, loader pipeline and ad loader assembly all reuse it.
-        signalsProvider = ProviderWrapper.cached(new ContextBoundFactory(cc, requestProvider, 0));
+        signalsProvider = ProviderWrapper.cached(new ContextBoundFactory(contextHolder, requestProvider, 0));
         LazyProvider sessionSetup = ProviderWrapper.cached(new SessionSetupFactory(foo, BaseComponent.sessionStoreOf(component), endpoint, signalsProvider, BaseComponent.sessionTimerOf(component), 3));
-        ContextConfigFactory contextConfig = new ContextConfigFactory(cc);
+        ContextConfigFactory contextConfig = new ContextConfigFactory(contextHolder);
         LazyProvider delayStage = ProviderWrapper.cached(StageProviders.delayStage);
         loaderConfigProvider = ProviderWrapper.cached(new LoaderConfigFactory(sessionSetup, BaseComponent.versionInfoOf(component), networkBoundFactory, BaseComponent.adRequestOf(component), adContextProvider, contextConfig, delayStage, BaseComponent.sessionStoreOf(component), BaseComponent.adStoreOf(component), 3));
 
@@ -438,10 +438,10 @@ public final class ServiceComponent extends AbstractServiceComponent {
         DelayedRendererFactory delayedRenderer = new DelayedRendererFactory(selfHolder, firstPartyRenderer, moduleSignalsProvider, BaseComponent.adConfigOf(component), requestConfigProvider);
         TripleFactory firstPartyBanner = new TripleFactory(requestFactory, delayedRenderer, firstPartyRenderer, 8);
         RendererSwitchFactory rendererSwitch = new RendererSwitchFactory(requestFactory);
-        ContextEventFactory contextEvent = new ContextEventFactory(cc);
+        ContextEventFactory contextEvent = new ContextEventFactory(contextHolder);
         CookieRendererFactory cookieRenderer = new CookieRendererFactory(cookieFetcher);
         ServiceEventFactory serviceEvent = new ServiceEventFactory(serviceModule);
-        AdapterEventFactory adapterEvent = new AdapterEventFactory(t);
+        AdapterEventFactory adapterEvent = new AdapterEventFactory(adapterModule);
         LazyProvider listener = ProviderWrapper.cached(new ListenerFactory(listenerModule, 1));
         InstanceHolder consentHolder = BaseComponent.consentHolderOf(component);
         // The recursive renderer needs sessionSetup and signalsProvider, so both must be built
@@ -538,7 +538,7 @@ public final class ServiceComponent extends AbstractServiceComponent {
         networkTimingFactory = new NetworkLinkedFactory(networkRequestProvider, 1);
         settingsReaderFactory = new SettingsBoundFactory(settingsProvider, 0);
         moduleStateFactory = new ServiceModuleFactory(serviceModule, 8);
-        contextInfoFactory = new ContextInfoFactory(cc);
+        contextInfoFactory = new ContextInfoFactory(contextHolder);
         networkConfigFactory = new NetworkLinkedFactory(networkRequestProvider, 0);
         adInfoExecutorProvider = ObjectWrapper.bindExecutor(adInfoWithParamsProvider, executor, 9);
         settingsLoggerFactory = new SettingsBoundFactory(settingsProvider, 6);
@@ -567,14 +567,14 @@ public final class ServiceComponent extends AbstractServiceComponent {
         moduleResponseFactory = new ServiceModuleFactory(serviceModule, 2);
         moduleVersionFactory = new ServiceModuleFactory(serviceModule, 20);
         moduleReporterFactory = new ServiceModuleFactory(serviceModule, 6);
-        adapterInfoFactory = new AdapterInfoFactory(t);
+        adapterInfoFactory = new AdapterInfoFactory(adapterModule);
         settingsStateFactory = new SettingsBoundFactory(settingsProvider, 3);
         moduleConsentFactory = new ServiceModuleFactory(serviceModule, 9);
         moduleContextFactory = new ServiceModuleFactory(serviceModule, 1);
         serviceInfoFactory = new ServiceInfoFactory(serviceModule);
         moduleInspectorFactory = new ServiceModuleFactory(serviceModule, 10);
         requestContextLoggerFactory = new LinkedProviderFactory(requestContextProvider, executor, 22);
-        adapterConfigFactory = new AdapterConfigFactory(t);
+        adapterConfigFactory = new AdapterConfigFactory(adapterModule);
         ServiceModuleFactory moduleSetEntry = new ServiceModuleFactory(serviceModule, 11);
         // Sized 0,1 for the single module collection entry.
         SetHolderBuilder moduleSetBuilder = SetHolder.builder(0, 1);
@@ -585,7 +585,7 @@ public final class ServiceComponent extends AbstractServiceComponent {
     }
 
     @Override
-    public final SessionComponent createSession(ConfigHolder config, SessionRequest r) {
-        return new SessionComponent(baseComponent, self, config, r);
+    public final SessionComponent createSession(ConfigHolder config, SessionRequest request) {
+        return new SessionComponent(baseComponent, self, config, request);
     }
 }

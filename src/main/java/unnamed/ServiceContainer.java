@@ -186,8 +186,7 @@ public final class ServiceContainer {
             }
 
 
-            ServiceContainer container = instance;
-            return container;
+            return instance;
         }
     }
 
@@ -228,33 +227,32 @@ public final class ServiceContainer {
         return new RadiusModel(this);
     }
 
-    public final void setBottomRadius(float arrow2) {
-        this.bottomRadius = new FixedRadius(arrow2);
+    public final void setBottomRadius(float radius) {
+        this.bottomRadius = new FixedRadius(radius);
     }
 
-    public final void setRightRadius(float arrow3) {
-        this.rightRadius = new FixedRadius(arrow3);
+    public final void setRightRadius(float radius) {
+        this.rightRadius = new FixedRadius(radius);
     }
 
     /**
      * This setter writes leftRadius, not topRadius.
      */
-    public final void setTopRadius(float arrow2) {
-        this.leftRadius = new FixedRadius(arrow2);
+    public final void setTopRadius(float radius) {
+        this.leftRadius = new FixedRadius(radius);
     }
 
     /**
      * This setter writes topRadius, not leftRadius.
      */
-    public final void setLeftRadius(float arrow2) {
-        this.topRadius = new FixedRadius(arrow2);
+    public final void setLeftRadius(float radius) {
+        this.topRadius = new FixedRadius(radius);
     }
 
     public final StagedFuture fetchSignals() {
         ((RequestTracker) this.lifecycle).start();
         // Signals load from a new empty Bundle on each call.
-        StagedFuture signals = TaskChains.chain(((BundleLoader) this.signalQueue).load(new Bundle()), TaskStage.SIGNALS, (TaskGraph) this.requestStore).build();
-        return signals;
+        return TaskChains.chain(((BundleLoader) this.signalQueue).load(new Bundle()), TaskStage.SIGNALS, (TaskGraph) this.requestStore).build();
     }
 
     public final StagedFuture fetchRequestParcel() {

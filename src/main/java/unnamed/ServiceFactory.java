@@ -8,11 +8,11 @@ public final class ServiceFactory implements InstanceFactory {
     public final DependencyProvider secondProvider;
     public final DependencyProvider firstProvider;
 
-    public ServiceFactory(DependencyProvider provider, DependencyProvider provider2, DependencyProvider provider3, int i) {
-        this.kind = i;
-        this.contextProvider = provider;
-        this.firstProvider = provider2;
-        this.secondProvider = provider3;
+    public ServiceFactory(DependencyProvider contextProvider, DependencyProvider firstProvider, DependencyProvider secondProvider, int kind) {
+        this.kind = kind;
+        this.contextProvider = contextProvider;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
     }
 
     @Override

@@ -66,13 +66,13 @@ public final class ServiceGraph extends AppOpenGraph {
      */
     public ServiceGraph(
             BaseComponent component,
-            RequestModule sc,
-            RendererModule sa,
+            RequestModule requestModule,
+            RendererModule rendererModule,
             AdStore store,
             ContextHolder context,
-            ConfigModule lcs,
-            LoadListener adl,
-            BindingValue boi) {
+            ConfigModule configModule,
+            LoadListener loadListener,
+            BindingValue bindingValue) {
 
         this.component = component;
         this.context = context;
@@ -98,7 +98,7 @@ public final class ServiceGraph extends AppOpenGraph {
         InstanceSource zG = component.componentInstance;
         ContextSource dG = component.appContext;
         DeviceInfoSource eG = component.deviceInfo;
-        ExecutorSource gG = ExecutorSources.DEFAULT;
+        ExecutorSource executor = ExecutorSources.DEFAULT;
         ContextFactory cacheG = contextCache;
         // Captured here and passed as the first argument of AppOpenAdFactory at the end of the
         // constructor.
@@ -128,7 +128,7 @@ public final class ServiceGraph extends AppOpenGraph {
         ProviderMapFactory merged = ml.build();
         // Combines ef with the two-entry renderer-keyed map into one factory.
         KeyedMapFactory sig = new KeyedMapFactory(ef, merged);
-        ValueProvider aq = CachingProviders.cached(new PairLinkFactory(gG, sig, 15));
+        ValueProvider aq = CachingProviders.cached(new PairLinkFactory(executor, sig, 15));
 
         // The two numbers given to ProviderSetFactory.builder differ by call site and match the
         // add and addAll calls that follow. Here there are two add calls and no addAll calls.
@@ -150,7 +150,7 @@ public final class ServiceGraph extends AppOpenGraph {
         ValueProvider sq =
                 ProviderShortcuts.withExecutorAndSource(
                         sessInit,
-                        gG,
+                        executor,
                         CachingProviders.cached(new PairFactory(measurementEntries, sobtainer, 1)),
                         27);
         ValueProvider clock = clockProvider;
@@ -170,7 +170,7 @@ public final class ServiceGraph extends AppOpenGraph {
                 new ContextSummaryFactory(contextDetails, component.contextSummaryProvider);
         CachedSummaryFactory cachedSummary = new CachedSummaryFactory(qq2nt, contextSummary);
         ValueProvider summarySignals =
-                CachingProviders.cached(new PairFactory(cachedSummary, gG, 4));
+                CachingProviders.cached(new PairFactory(cachedSummary, executor, 4));
 
         // Sized (2, 2): two add calls (sq and summarySignals) and two addAll calls (aq and msig).
         SetBuilder refl = ProviderSetFactory.builder(2, 2);
@@ -186,58 +186,58 @@ public final class ServiceGraph extends AppOpenGraph {
         // cached instance.
         ValueProvider fifAd =
                 CachingProviders.cached(
-                        new TripleFactory(gG, component.signalSourceProvider, psys, 16));
+                        new TripleFactory(executor, component.signalSourceProvider, psys, 16));
 
-        SetterFactory mToolbar = new SetterFactory(component.measurementNpaProvider, 10);
-        SetterFactory mDebug = new SetterFactory(component.inspectorServerDataProvider, 7);
+        SetterFactory npaHandler = new SetterFactory(component.measurementNpaProvider, 10);
+        SetterFactory inspectorDataHandler = new SetterFactory(component.inspectorServerDataProvider, 7);
         // The keys in this map are literal setter names. Whatever looks them up must use the same
         // strings, so renaming a key breaks that lookup.
-        MapBuilder dbg = ProviderMapFactory.builder(2);
-        dbg.put("setAppMeasurementNPA", mToolbar);
-        dbg.put("setInspectorServerData", mDebug);
-        ProviderMapFactory reqPre = dbg.build();
+        MapBuilder measurementBuilder = ProviderMapFactory.builder(2);
+        measurementBuilder.put("setAppMeasurementNPA", npaHandler);
+        measurementBuilder.put("setInspectorServerData", inspectorDataHandler);
+        ProviderMapFactory measurementHandlers = measurementBuilder.build();
 
         // The trailing 1 separates this binding from deviceProvider, which uses the same factory
         // type with index 0.
         adRequestSupplier =
                 CachingProviders.cached(new ContextBindingFactory(context, component.appContext, 1));
-        SetterFactory csi = new SetterFactory(adRequestSupplier, 11);
+        SetterFactory cookieHandler = new SetterFactory(adRequestSupplier, 11);
         ValueProvider vertSupplier = BaseComponent.renderInBrowserProvider(component);
-        SetterFactory viverify = new SetterFactory(vertSupplier, 9);
+        SetterFactory browserHandler = new SetterFactory(vertSupplier, 9);
         ConsentStateSource bootR = BaseComponent.consentStateSource(component);
-        ValueProvider bootK = CachingProviders.cached(new SetterFactory(bootR, 3));
+        ValueProvider urlOptOutHandler = CachingProviders.cached(new SetterFactory(bootR, 3));
         ConsentStateSource webR = BaseComponent.consentStateSource(component);
-        SetterFactory wbv = new SetterFactory(webR, 4);
+        SetterFactory verticalOptOutHandler = new SetterFactory(webR, 4);
         ContextSource cprivR = BaseComponent.contextSource(component);
         // cprivK is an alias of adRequestSupplier. Any factory built with cprivK shares that
         // cached instance.
         ValueProvider cprivK = adRequestSupplier;
-        SetterFactory cp6 = new SetterFactory(cprivR, 8);
+        SetterFactory consentConfigHandler = new SetterFactory(cprivR, 8);
         ValueProvider inspectorInput = BaseComponent.inspectorGestureProvider(component);
         SetterFactory inspectorSetter = new SetterFactory(inspectorInput, 5);
         ValueProvider testModeInput = BaseComponent.inspectorGestureProvider(component);
         SetterFactory testModeSetter = new SetterFactory(testModeInput, 12);
         // The only entry in this map wrapped with OnceProviders instead of a SetterFactory.
-        ValueProvider nm = OnceProviders.of(RendererSources.PRIVACY_CONSENT);
+        ValueProvider privacyConsentHandler = OnceProviders.of(RendererSources.PRIVACY_CONSENT);
         ContextSource capi = BaseComponent.contextSource(component);
         TopicsFactory topR = new TopicsFactory(capi);
-        SetterFactory topirecall = new SetterFactory(topR, 6);
+        SetterFactory topicsHandler = new SetterFactory(topR, 6);
         // Setter handlers keyed by method name
-        MapBuilder ml2 = ProviderMapFactory.builder(9);
-        ml2.putEntry("setCookie", csi);
-        ml2.putEntry("setRenderInBrowser", viverify);
-        ml2.putEntry("contentUrlOptedOutSetting", bootK);
-        ml2.putEntry("contentVerticalOptedOutSetting", wbv);
-        ml2.putEntry("setAppMeasurementConsentConfig", cp6);
-        ml2.putEntry("setInspectorGesture", inspectorSetter);
-        ml2.putEntry("setTestMode", testModeSetter);
-        ml2.putEntry("setPrivacyPreservingApiConsent", nm);
-        ml2.putEntry("invokeGetTopicsApiWithRecordObservation", topirecall);
-        ProviderMapFactory reqConfig = ml2.build();
+        MapBuilder handlerBuilder = ProviderMapFactory.builder(9);
+        handlerBuilder.putEntry("setCookie", cookieHandler);
+        handlerBuilder.putEntry("setRenderInBrowser", browserHandler);
+        handlerBuilder.putEntry("contentUrlOptedOutSetting", urlOptOutHandler);
+        handlerBuilder.putEntry("contentVerticalOptedOutSetting", verticalOptOutHandler);
+        handlerBuilder.putEntry("setAppMeasurementConsentConfig", consentConfigHandler);
+        handlerBuilder.putEntry("setInspectorGesture", inspectorSetter);
+        handlerBuilder.putEntry("setTestMode", testModeSetter);
+        handlerBuilder.putEntry("setPrivacyPreservingApiConsent", privacyConsentHandler);
+        handlerBuilder.putEntry("invokeGetTopicsApiWithRecordObservation", topicsHandler);
+        ProviderMapFactory handlers = handlerBuilder.build();
 
-        // Joins the two-entry reqPre map with the nine-entry reqConfig map; it is passed to
-        // AppOpenAdFactory as fill.
-        SetterMapFactory fill = new SetterMapFactory(reqPre, reqConfig);
+        // Joins the two-entry measurementHandlers map with the nine-entry handlers map; it is
+        // passed to AppOpenAdFactory as fill.
+        SetterMapFactory fill = new SetterMapFactory(measurementHandlers, handlers);
 
         ValueProvider hPG = BaseComponent.requestTimingProvider(component);
         ValueProvider hRD = BaseComponent.requestNetworkProvider(component);
@@ -257,20 +257,20 @@ public final class ServiceGraph extends AppOpenGraph {
         // so they share one cached instance.
         ValueProvider rPayload =
                 CachingProviders.cached(
-                        new ConfigModuleFactory(lcs, arv, asi, deviceProvider, asv, 3));
+                        new ConfigModuleFactory(configModule, arv, asi, deviceProvider, asv, 3));
 
         ContextSource fl = BaseComponent.contextSource(component);
         SchedulerSource flowScheduler = BaseComponent.schedulerSource(component);
         ValueProvider cflow = CachingProviders.cached(new PairFactory(fl, flowScheduler, 21));
 
-        ModuleBindingFactory mAct = new ModuleBindingFactory(sc, cflow, 4);
-        // adl may be null. ofNullable lets that null reach curme and rtv without being rejected
-        // when the graph is built.
-        InstanceSource dcfg = InstanceSource.ofNullable(adl);
+        ModuleBindingFactory mAct = new ModuleBindingFactory(requestModule, cflow, 4);
+        // loadListener may be null. ofNullable lets that null reach curme and rtv without being
+        // rejected when the graph is built.
+        InstanceSource dcfg = InstanceSource.ofNullable(loadListener);
         ValueProvider curme = CachingProviders.cached(new PairLinkFactory(ef, dcfg, 16));
         // withExecutor is applied to curme with tags 9 to 14. Each tag yields a separate provider,
         // used as allSigs, the entry sets, pathProvider, ecpmProvider and bidProvider.
-        ValueProvider allSigs = ProviderShortcuts.withExecutor(curme, gG, 10);
+        ValueProvider allSigs = ProviderShortcuts.withExecutor(curme, executor, 10);
 
         ValueProvider back = BaseComponent.backgroundProvider(component);
         ValueProvider revE = CachingProviders.cached(new PairLinkFactory(timing, back, 17));
@@ -283,7 +283,7 @@ public final class ServiceGraph extends AppOpenGraph {
 
         // Same inputs as listenerSignal (24) and requestProvider (26); only the trailing tag
         // differs.
-        ValueProvider sigL = ProviderShortcuts.withExecutorAndSource(revE, gG, labC, 25);
+        ValueProvider sigL = ProviderShortcuts.withExecutorAndSource(revE, executor, labC, 25);
 
         ConfigEntryFactory sn = new ConfigEntryFactory(sc3cfg, 1);
         StoreEntryFactory sid = new StoreEntryFactory(store, 5);
@@ -295,7 +295,7 @@ public final class ServiceGraph extends AppOpenGraph {
                 CachingProviders.cached(
                         new TripleLinkFactory(cH, cacheG, appContextProvider, 29));
 
-        PairLinkFactory shEnt = new PairLinkFactory(sessionProvider, gG, 24);
+        PairLinkFactory shEnt = new PairLinkFactory(sessionProvider, executor, 24);
 
         RequestIdFactory nc = new RequestIdFactory(cprivK);
         ValueProvider session = sessionProvider;
@@ -306,7 +306,7 @@ public final class ServiceGraph extends AppOpenGraph {
         ValueProvider requestSignals =
                 CachingProviders.cached(new PairLinkFactory(fifAd, cprivK, 27));
 
-        SingleFactory shf = new SingleFactory(gG, 3);
+        SingleFactory shf = new SingleFactory(executor, 3);
         ValueProvider csgs = BaseComponent.sdkVersionProvider(component);
         PairFactory loc = new PairFactory(shf, csgs, 13);
 
@@ -337,14 +337,14 @@ public final class ServiceGraph extends AppOpenGraph {
         ml4.add(mF);
         ProviderSetFactory refl4 = ml4.build();
         ContextSource sharedContext = BaseComponent.contextSource(component);
-        TripleFactory mda3 = new TripleFactory(gG, sharedContext, refl4, 9);
+        TripleFactory mda3 = new TripleFactory(executor, sharedContext, refl4, 9);
 
         ValueProvider wpf = BaseComponent.sessionStateProvider(component);
         ValueProvider historyInput = BaseComponent.historyProvider(component);
         ValueProvider idInput = BaseComponent.idProvider(component);
-        QuadFactory sessionQuad = new QuadFactory(gG, wpf, historyInput, idInput, 19);
+        QuadFactory sessionQuad = new QuadFactory(executor, wpf, historyInput, idInput, 19);
 
-        PairFactory altr = new PairFactory(cprivK, gG, 15);
+        PairFactory altr = new PairFactory(cprivK, executor, 15);
 
         SingleFactory cash = new SingleFactory(refl4, 0);
 
@@ -353,7 +353,7 @@ public final class ServiceGraph extends AppOpenGraph {
         SingleFactory fd = new SingleFactory(adfloor, 8);
 
         ContextSource nusrContext = BaseComponent.contextSource(component);
-        PairFactory nusr = new PairFactory(nusrContext, gG, 14);
+        PairFactory nusr = new PairFactory(nusrContext, executor, 14);
 
         ContextSource asyspContext = BaseComponent.contextSource(component);
         TripleFactory asysp = new TripleFactory(nc, navE, asyspContext, 10);
@@ -362,29 +362,29 @@ public final class ServiceGraph extends AppOpenGraph {
 
         DeviceInfoSource cacheDevice = BaseComponent.deviceInfoSource(component);
         SchedulerSource cacheScheduler = BaseComponent.schedulerSource(component);
-        QuadFactory cacheDeviceSignal = new QuadFactory(gG, cacheG, cacheDevice, cacheScheduler, 20);
+        QuadFactory cacheDeviceSignal = new QuadFactory(executor, cacheG, cacheDevice, cacheScheduler, 20);
         ContextSource executorContext = BaseComponent.contextSource(component);
-        PairFactory executorContextSignal = new PairFactory(gG, executorContext, 10);
+        PairFactory executorContextSignal = new PairFactory(executor, executorContext, 10);
         ValueProvider observer = BaseComponent.observerProvider(component);
         ContextSource observerContext = BaseComponent.contextSource(component);
         ValueProvider observedContext =
-                CachingProviders.cached(new TripleFactory(observer, observerContext, gG, 0));
-        PairFactory observedSignal = new PairFactory(observedContext, gG, 8);
+                CachingProviders.cached(new TripleFactory(observer, observerContext, executor, 0));
+        PairFactory observedSignal = new PairFactory(observedContext, executor, 8);
         ContextSource packageContext = BaseComponent.contextSource(component);
         DeviceInfoSource packageDevice = BaseComponent.deviceInfoSource(component);
         PackageInfoSource packageInfo = BaseComponent.packageInfoSource(component);
-        QuadFactory packageSignal = new QuadFactory(gG, packageContext, packageDevice, packageInfo, 26);
+        QuadFactory packageSignal = new QuadFactory(executor, packageContext, packageDevice, packageInfo, 26);
         ContextSource displayContext = BaseComponent.contextSource(component);
-        PairFactory displayContextSignal = new PairFactory(gG, displayContext, 20);
-        SingleFactory executorSignal = new SingleFactory(gG, 6);
+        PairFactory displayContextSignal = new PairFactory(executor, displayContext, 20);
+        SingleFactory executorSignal = new SingleFactory(executor, 6);
         ValueProvider windowInput = BaseComponent.windowProvider(component);
         ContextSource windowContext = BaseComponent.contextSource(component);
-        TripleFactory windowSignal = new TripleFactory(windowInput, gG, windowContext, 11);
-        SingleFactory executorStateSignal = new SingleFactory(gG, 5);
+        TripleFactory windowSignal = new TripleFactory(windowInput, executor, windowContext, 11);
+        SingleFactory executorStateSignal = new SingleFactory(executor, 5);
         ValueProvider browserInput = BaseComponent.renderInBrowserProvider(component);
         SingleFactory browserSignal = new SingleFactory(browserInput, 7);
         ValueProvider infoInput = BaseComponent.infoProvider(component);
-        PairFactory infoSignal = new PairFactory(gG, infoInput, 9);
+        PairFactory infoSignal = new PairFactory(executor, infoInput, 9);
         ValueProvider sessionState = BaseComponent.sessionStateProvider(component);
         ValueProvider sessionStateLink =
                 CachingProviders.cached(new SingleLinkFactory(sessionState, 26));
@@ -395,7 +395,7 @@ public final class ServiceGraph extends AppOpenGraph {
         // Takes nine providers plus a trailing tag of 2.
         NonaFactory auctionSignal =
                 new NonaFactory(
-                        gG,
+                        executor,
                         versionInput,
                         mF,
                         auctionInput,
@@ -406,38 +406,39 @@ public final class ServiceGraph extends AppOpenGraph {
                         displayInput,
                         2);
         ContextSource auctionContext = BaseComponent.contextSource(component);
-        PairFactory appContextSignal = new PairFactory(gG, auctionContext, 19);
-        // boi may be null. ofNullable keeps the graph buildable when no bound value is supplied.
-        InstanceSource boundValue = InstanceSource.ofNullable(boi);
+        PairFactory appContextSignal = new PairFactory(executor, auctionContext, 19);
+        // bindingValue may be null. ofNullable keeps the graph buildable when no bound value is
+        // supplied.
+        InstanceSource boundValue = InstanceSource.ofNullable(bindingValue);
         SingleFactory boundValueSignal = new SingleFactory(boundValue, 2);
         PairFactory clockSignal = new PairFactory(clock, appContextRef, 18);
         ValueProvider optionsInput = BaseComponent.optionsProvider(component);
-        QuadFactory optionsSignal = new QuadFactory(gG, optionsInput, cacheG, mF, 22);
+        QuadFactory optionsSignal = new QuadFactory(executor, optionsInput, cacheG, mF, 22);
         ValueProvider inspectorState = BaseComponent.inspectorGestureProvider(component);
-        PairFactory inspectorSignal = new PairFactory(gG, inspectorState, 17);
+        PairFactory inspectorSignal = new PairFactory(executor, inspectorState, 17);
         ValueProvider requestVersion = BaseComponent.sdkVersionProvider(component);
         InstanceSource boundInstance = BaseComponent.boundInstance(component);
         SextFactory boundRequestSignal =
-                new SextFactory(gG, requestVersion, mF, cprivK, cacheG, boundInstance, 7);
-        PairFactory cacheSignal = new PairFactory(gG, cacheG, 16);
+                new SextFactory(executor, requestVersion, mF, cprivK, cacheG, boundInstance, 7);
+        PairFactory cacheSignal = new PairFactory(executor, cacheG, 16);
         ContextSource infoVersionContext = BaseComponent.contextSource(component);
         ValueProvider infoState = BaseComponent.infoProvider(component);
         ValueProvider infoVersion = BaseComponent.sdkVersionProvider(component);
         QuadFactory infoVersionSignal =
-                new QuadFactory(infoVersionContext, infoState, infoVersion, gG, 21);
+                new QuadFactory(infoVersionContext, infoState, infoVersion, executor, 21);
         ValueProvider pingInput = BaseComponent.pingProvider(component);
-        TripleFactory pingSignal = new TripleFactory(gG, cacheG, pingInput, 8);
+        TripleFactory pingSignal = new TripleFactory(executor, cacheG, pingInput, 8);
         ContextSource linkContext = BaseComponent.contextSource(component);
         SingleLinkFactory contextLinkSignal = new SingleLinkFactory(linkContext, 29);
         ContextSource deviceContext = BaseComponent.contextSource(component);
         DeviceInfoSource deviceState = BaseComponent.deviceInfoSource(component);
-        QuadFactory deviceSignal = new QuadFactory(deviceContext, gG, cacheG, deviceState, 25);
-        SingleFactory executorLinkSignal = new SingleFactory(gG, 1);
+        QuadFactory deviceSignal = new QuadFactory(deviceContext, executor, cacheG, deviceState, 25);
+        SingleFactory executorLinkSignal = new SingleFactory(executor, 1);
         ConsentStateSource topicsConsent = BaseComponent.consentStateSource(component);
         ContextSource topicsContext = BaseComponent.contextSource(component);
         ValueProvider topicsVersion = BaseComponent.sdkVersionProvider(component);
         SextFactory topicsSignal =
-                new SextFactory(topicsConsent, topicsContext, gG, topicsVersion, topR, cacheG, 8);
+                new SextFactory(topicsConsent, topicsContext, executor, topicsVersion, topR, cacheG, 8);
 
         // Sized (37, 1): 37 add calls and one addAll call (loc). Adding or removing a signal means
         // changing the first number as well.
@@ -522,7 +523,7 @@ public final class ServiceGraph extends AppOpenGraph {
         ConsentStateSource loadedConsent = BaseComponent.consentStateSource(component);
         // loadedAd is shared by loadedSignal (tag 2) and placementProvider (tag 3).
         ValueProvider loadedAd = CachingProviders.cached(new PairFactory(adLoader, loadedConsent, 5));
-        ValueProvider loadedSignal = CachingProviders.cached(new PairFactory(loadedAd, gG, 2));
+        ValueProvider loadedSignal = CachingProviders.cached(new PairFactory(loadedAd, executor, 2));
 
         // Sized (5, 2): five add calls and two addAll calls (sn and sid).
         SetBuilder analyticsSet = ProviderSetFactory.builder(5, 2);
@@ -621,7 +622,7 @@ public final class ServiceGraph extends AppOpenGraph {
         QuintFactory recursiveRenderer =
                 new QuintFactory(recursiveInstance, contextRenderer, storeRenderer, rPayload, asv2, 11);
 
-        TripleFactory thirdPartyRequest = new TripleFactory(cprivK, graphInstance, gG, 2);
+        TripleFactory thirdPartyRequest = new TripleFactory(cprivK, graphInstance, executor, 2);
         ValueProvider thirdPartySignalStore = BaseComponent.signalStoreProvider(component);
         ValueProvider thirdPartyInterface = BaseComponent.interfaceProvider(component);
         ThirdPartyRendererFactory thirdPartyRenderer =
@@ -661,7 +662,7 @@ public final class ServiceGraph extends AppOpenGraph {
                         rendererSelection);
 
         SourceEntryFactory sourceEntry = new SourceEntryFactory(nwp2, 5);
-        ValueProvider executorEntry = ProviderShortcuts.withExecutor(curme, gG, 12);
+        ValueProvider executorEntry = ProviderShortcuts.withExecutor(curme, executor, 12);
         SetBuilder entrySet = ProviderSetFactory.builder(2, 0);
         entrySet.add(sourceEntry);
         entrySet.add(executorEntry);
@@ -683,7 +684,7 @@ public final class ServiceGraph extends AppOpenGraph {
         // browser are reused by configAdapter.
         OctFactory networkConfig =
                 new OctFactory(
-                        browserContext, gG, browser, services, networkInfo, script, platform, metrics, 1);
+                        browserContext, executor, browser, services, networkInfo, script, platform, metrics, 1);
         ValueProvider requestMetrics = BaseComponent.metricsProvider(component);
         ContextSource networkRequestContext = BaseComponent.contextSource(component);
         DeviceInfoSource networkDevice = BaseComponent.deviceInfoSource(component);
@@ -700,14 +701,14 @@ public final class ServiceGraph extends AppOpenGraph {
         ValueProvider networkVersion = BaseComponent.sdkVersionProvider(component);
         SeptFactory networkAdapter =
                 new SeptFactory(
-                        networkAdapterContext, cacheG, networkPair, gG, networkVersion, qq2nt, appCtx, 2);
+                        networkAdapterContext, cacheG, networkPair, executor, networkVersion, qq2nt, appCtx, 2);
         // Only one adapter is registered, under "Network".
         MapBuilder adapterMap = InstanceMapFactory.builder();
         adapterMap.put("Network", networkAdapter);
         InstanceMapFactory adapters = adapterMap.buildInstanceMap();
 
         SourceEntryFactory listenerSourceEntry = new SourceEntryFactory(nwp2, 4);
-        ValueProvider listenerExecutorEntry = ProviderShortcuts.withExecutor(curme, gG, 14);
+        ValueProvider listenerExecutorEntry = ProviderShortcuts.withExecutor(curme, executor, 14);
         ContextSource listenerContext = BaseComponent.contextSource(component);
         DeviceInfoSource listenerDevice = BaseComponent.deviceInfoSource(component);
         ConsentStateSource listenerConsent = BaseComponent.consentStateSource(component);
@@ -724,16 +725,16 @@ public final class ServiceGraph extends AppOpenGraph {
                                 listenerMetrics,
                                 1));
         ValueProvider listenerModule =
-                CachingProviders.cached(new ModuleBindingFactory(sa, listenerState, 0));
-        ValueProvider listenerSignal = ProviderShortcuts.withExecutorAndSource(revE, gG, labC, 24);
+                CachingProviders.cached(new ModuleBindingFactory(rendererModule, listenerState, 0));
+        ValueProvider listenerSignal = ProviderShortcuts.withExecutorAndSource(revE, executor, labC, 24);
         ConfigEntryFactory listenerConfig = new ConfigEntryFactory(sc3cfg, 4);
         StoreEntryFactory listenerStore = new StoreEntryFactory(store, 14);
-        PairLinkFactory listenerSession = new PairLinkFactory(session, gG, 23);
+        PairLinkFactory listenerSession = new PairLinkFactory(session, executor, 23);
         ContextSource pairContext = BaseComponent.contextSource(component);
         ValueProvider pairWindow = BaseComponent.windowProvider(component);
         ContextPairFactory contextPair = new ContextPairFactory(pairContext, pairWindow);
         ValueProvider contextPairSignal =
-                CachingProviders.cached(new PairLinkFactory(contextPair, gG, 28));
+                CachingProviders.cached(new PairLinkFactory(contextPair, executor, 28));
         // Sized (6, 2): six add calls and two addAll calls (listenerConfig and listenerStore).
         SetBuilder listenerSet = ProviderSetFactory.builder(6, 2);
         listenerSet.add(listenerSourceEntry);
@@ -767,7 +768,7 @@ public final class ServiceGraph extends AppOpenGraph {
                         fallbackConfig,
                         platform,
                         networkInfo,
-                        gG,
+                        executor,
                         browser,
                         3);
         VersionPairFactory versionPair = new VersionPairFactory(contextVersion, configAdapter);
@@ -812,12 +813,12 @@ public final class ServiceGraph extends AppOpenGraph {
         this.localeProvider = new StoreEntryFactory(store, 8);
         this.contextWrapper = new ContextWrapperFactory(context);
         this.contextHolderProvider = new SourceEntryFactory(nwp2, 2);
-        this.pathProvider = ProviderShortcuts.withExecutor(curme, gG, 11);
+        this.pathProvider = ProviderShortcuts.withExecutor(curme, executor, 11);
         this.sizeProvider = new ConfigEntryFactory(sc3cfg, 7);
         this.debugProvider = new StoreEntryFactory(store, 7);
         this.testModeProvider = new StoreEntryFactory(store, 13);
         this.consentProvider = new SourceEntryFactory(nwp2, 0);
-        this.ecpmProvider = ProviderShortcuts.withExecutor(curme, gG, 9);
+        this.ecpmProvider = ProviderShortcuts.withExecutor(curme, executor, 9);
         this.formatProvider = new ConfigEntryFactory(sc3cfg, 6);
         this.userProvider = new StoreEntryFactory(store, 4);
         this.cookieProvider = new StoreEntryFactory(store, 17);
@@ -825,12 +826,12 @@ public final class ServiceGraph extends AppOpenGraph {
         this.clientProvider = new StoreEntryFactory(store, 16);
         this.appIdSupplier = CachingProviders.cached(new SourceEntryFactory(nwp2, 3));
         this.loadProvider = ProviderShortcuts.single(serviceConfig, 18);
-        this.bidProvider = ProviderShortcuts.withExecutor(curme, gG, 13);
-        this.requestProvider = ProviderShortcuts.withExecutorAndSource(revE, gG, labC, 26);
+        this.bidProvider = ProviderShortcuts.withExecutor(curme, executor, 13);
+        this.requestProvider = ProviderShortcuts.withExecutorAndSource(revE, executor, labC, 26);
         this.mediationProvider = new ConfigEntryFactory(sc3cfg, 3);
         this.mediaProvider = new StoreEntryFactory(store, 9);
         this.nameProvider = new StoreEntryFactory(store, 1);
-        this.placementProvider = CachingProviders.cached(new PairFactory(loadedAd, gG, 3));
+        this.placementProvider = CachingProviders.cached(new PairFactory(loadedAd, executor, 3));
         ConfigEntryFactory extrasConfig = new ConfigEntryFactory(sc3cfg, 5);
         StoreEntryFactory extrasStore = new StoreEntryFactory(store, 15);
         // Sized (0, 2): two addAll calls and no add calls.

@@ -71,16 +71,13 @@ public final class SessionConfigs {
         sb.append(enabled);
         sb.append(", sessionSamplingRate=");
         sb.append(samplingRate);
-        StringBuilder sb2 = sb;
-        sb2.append(", sessionRestartTimeout=");
-        sb2.append(restartTimeout);
-        StringBuilder sb3 = sb2;
-        sb3.append(", cacheDuration=");
-        sb3.append(duration);
-        StringBuilder sb4 = sb3;
-        sb4.append(", cacheUpdatedTime=");
-        sb4.append(updatedTime);
-        sb4.append(")");
-        return sb4.toString();
+        sb.append(", sessionRestartTimeout=");
+        sb.append(restartTimeout);
+        sb.append(", cacheDuration=");
+        sb.append(duration);
+        sb.append(", cacheUpdatedTime=");
+        sb.append(updatedTime);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -18,10 +18,9 @@ public final class SetProvider implements Provider {
 
     @Override
     public final Object provide() {
-        int caseVal = this.caseId;
         ProviderModule module = this.module;
         InstanceSource source = this.source;
-        switch (caseVal) {
+        switch (this.caseId) {
         case 0: {
             CoreListener listener = (CoreListener) source.provide();
             PooledExecutor executor = ExecutorPool.primary;

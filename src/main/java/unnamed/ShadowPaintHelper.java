@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -27,18 +28,18 @@ public final class ShadowPaintHelper {
 
     public ShadowPaintHelper() {
         // Starts from opaque black, giving strong, medium and weak colours of alpha 68, 20 and 0.
-        setAlphaLevel(-16777216);
-        this.clearPaint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG; the edge paint copies these settings.
-        this.cornerPaint = new Paint(4);
+        setAlphaLevel(Color.BLACK);
+        this.clearPaint.setColor(Color.TRANSPARENT);
+        // The edge paint copies these settings.
+        this.cornerPaint = new Paint(Paint.DITHER_FLAG);
         this.cornerPaint.setStyle(Paint.Style.FILL);
         this.edgePaint = new Paint(this.cornerPaint);
     }
 
-    public void setAlphaLevel(int alpha) {
-        this.strongAlpha = ColorUtils.setAlphaComponent(alpha, 68);
-        this.mediumAlpha = ColorUtils.setAlphaComponent(alpha, 20);
-        this.weakAlpha = ColorUtils.setAlphaComponent(alpha, 0);
+    public void setAlphaLevel(int color) {
+        this.strongAlpha = ColorUtils.setAlphaComponent(color, 68);
+        this.mediumAlpha = ColorUtils.setAlphaComponent(color, 20);
+        this.weakAlpha = ColorUtils.setAlphaComponent(color, 0);
         this.outlinePaint.setColor(this.strongAlpha);
     }
 

@@ -42,7 +42,7 @@ public abstract class ShareDialogAutoMode
             handlers.add(new ShareModeHandler(shareDialog, 3, 0));
             this.handlers = handlers;
         }
-        return (List)this.handlers;
+        return this.handlers;
     }
     
     public abstract AppCall createFallbackResult();
@@ -65,8 +65,8 @@ public abstract class ShareDialogAutoMode
         callbackManager.callbacks.put(requestCode, entry);
     }
     
-    public final void show(final ShareContent obj, final Object autoMode) {
-        final boolean zAutoMode = autoMode == ShareDialogAutoMode.AUTOMATIC_MODE;
+    public final void show(final ShareContent content, final Object autoMode) {
+        final boolean isAutoMode = autoMode == ShareDialogAutoMode.AUTOMATIC_MODE;
         final Iterator<ModeHandler> iterator = this.getHandlers().iterator();
         AppCall call;
         while (true) {
@@ -75,7 +75,7 @@ public abstract class ShareDialogAutoMode
                 break;
             }
             final ModeHandler candidate = iterator.next();
-            if (!zAutoMode) {
+            if (!isAutoMode) {
                 final ShareModeHandler handler = (ShareModeHandler)candidate;
                 ShareDialog.Mode shareDialogMode = ShareDialog.Mode.NATIVE;
                 switch (handler.mode) {
@@ -97,24 +97,24 @@ public abstract class ShareDialogAutoMode
                     continue;
                 }
             }
-            if (!candidate.canShow(obj, true)) {
+            if (!candidate.canShow(content, true)) {
                 continue;
             }
             try {
-                call = ((ShareModeHandler)candidate).createAppCall(obj);
+                call = ((ShareModeHandler)candidate).createAppCall(content);
             }
-            catch (FacebookException invalidScope) {
+            catch (FacebookException exception) {
                 call = this.createFallbackResult();
-                DialogPresenter.setupAppCallForValidationError(call, invalidScope);
+                DialogPresenter.setupAppCallForValidationError(call, exception);
             }
             break;
         }
         if (call == null) {
             call = this.createFallbackResult();
-            final FacebookException invalidScope2 = new FacebookException("Unable to show the provided content via the web or the installed version of the Facebook app. Some dialogs are only supported starting API 14.");
-            DialogPresenter.setupAppCallForValidationError(call, invalidScope2);
+            final FacebookException exception = new FacebookException("Unable to show the provided content via the web or the installed version of the Facebook app. Some dialogs are only supported starting API 14.");
+            DialogPresenter.setupAppCallForValidationError(call, exception);
         }
-        final Intent intent = (Intent)call.intent;
+        final Intent intent = call.intent;
         final int requestCode = call.requestCode;
         this.activity.startActivityForResult(intent, requestCode);
         synchronized (AppCall.class) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
@@ -43,33 +44,33 @@ public final class SheetDelegate {
     }
 
 
-    public SheetDelegate(BottomSheetBehavior b) {
+    public SheetDelegate(BottomSheetBehavior behavior) {
         mode = 2;
-        owner = b;
+        owner = behavior;
         // Bottom sheets get mode 2, which scheduleUpdate checks; the runnable posted on the next
         // animation frame is built once and reused.
         payload = new DispatchRunnable(this, 24);
     }
 
-    public SheetDelegate(BottomSheetBehavior b, int i) {
-        this(b);
+    public SheetDelegate(BottomSheetBehavior behavior, int i) {
+        this(behavior);
     }
 
-    public SheetDelegate(SideSheetBehavior b) {
+    public SheetDelegate(SideSheetBehavior behavior) {
         mode = 3;
         // Mode 3 goes to the default branch of scheduleUpdate, which casts owner to
         // SideSheetBehavior.
-        owner = b;
+        owner = behavior;
         payload = new SwitchRunnable(this, 7);
     }
 
-    public SheetDelegate(ContextWrapper c) {
+    public SheetDelegate(ContextWrapper contextWrapper) {
         mode = 4;
         payload = new ArrayList();
         value = 0;
         // Holds the application context so the delegate does not keep a shorter-lived wrapper
         // alive; payload starts as an empty list of ids.
-        owner = c.getApplicationContext();
+        owner = contextWrapper.getApplicationContext();
     }
 
 
@@ -128,24 +129,24 @@ public final class SheetDelegate {
                 case 12: {
                     OneWayService service = (OneWayService) ((OneWayServiceClient) client).getService();
                     Parcelable element = (RequestData) call.target;
-                    Parcel g = Parcel.obtain();
-                    g.writeInterfaceToken(service.descriptor);
+                    Parcel data = Parcel.obtain();
+                    data.writeInterfaceToken(service.descriptor);
                     int i = ParcelCompat.LEVEL;
                     // A leading 0 marks a null element and 1 a present one, so the receiver knows
                     // whether a parcelable follows.
                     if (element == null) {
-                        g.writeInt(0);
+                        data.writeInt(0);
                     } else {
-                        g.writeInt(1);
-                        element.writeToParcel(g, 0);
+                        data.writeInt(1);
+                        element.writeToParcel(data, 0);
                     }
 
                     try {
-                        // Flag 1 makes this a one-way call with no reply parcel, so the sink is
-                        // completed right away without waiting on the service.
-                        service.binder.transact(1, g, null, 1);
+                        // A one-way call with no reply parcel, so the sink is completed right away
+                        // without waiting on the service.
+                        service.binder.transact(1, data, null, IBinder.FLAG_ONEWAY);
                     } finally {
-                        g.recycle();
+                        data.recycle();
                     }
                     sink.setResult(null);
                     break;
@@ -153,22 +154,22 @@ public final class SheetDelegate {
                 default: {
                     AppSetService service = (AppSetService) ((AppSetClient) client).getService();
                     AppSetCallback callback = new AppSetCallback(sink);
-                    Parcel g2 = Parcel.obtain();
-                    g2.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
+                    Parcel data = Parcel.obtain();
+                    data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
                     int i2 = AppSetParcels.LEVEL;
-                    g2.writeInt(1);
-                    ParcelWriter.finishHeader(g2, ParcelWriter.beginHeader(g2, 20293));
-                    g2.writeStrongBinder(callback);
+                    data.writeInt(1);
+                    ParcelWriter.finishHeader(data, ParcelWriter.beginHeader(data, 20293));
+                    data.writeStrongBinder(callback);
 
-                    Parcel g = Parcel.obtain();
+                    Parcel reply = Parcel.obtain();
                     try {
                         // Two-way call; readException raises any error the service wrote before
                         // the reply is used.
-                        service.binder.transact(1, g2, g, 0);
-                        g.readException();
+                        service.binder.transact(1, data, reply, 0);
+                        reply.readException();
                     } finally {
-                        g2.recycle();
-                        g.recycle();
+                        data.recycle();
+                        reply.recycle();
                     }
                     break;
                 }

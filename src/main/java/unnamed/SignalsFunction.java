@@ -71,12 +71,12 @@ public final class SignalsFunction implements SignalProvider {
                         )
                 );
 
-                final Bundle b =
+                final Bundle extras =
                         ((RequestParams) this.source).extras;
 
                 try {
                     reader.extrasJson =
-                            ClientSingletons.instance.bundleConverter.toJson(b)
+                            ClientSingletons.instance.bundleConverter.toJson(extras)
                                     .toString();
                 } catch (JSONException e) {
                     reader.extrasJson = "{}";

@@ -5,8 +5,7 @@ public final class SingletonHolder implements InstanceSupplier {
     public final ValueHolder provider;
 
     public SingletonHolder() {
-        FeatureFlagsImpl _provider = new FeatureFlagsImpl();
-        provider = new ValueHolder(_provider);
+        provider = new ValueHolder(new FeatureFlagsImpl());
     }
 
     public static void ensureInitialized() {

@@ -35,10 +35,9 @@ public final class SortedImmutableSet extends SortedSetBase {
 
     public final Object ceiling(Object o) {
         int index = tailIndex(o, true);
-        Object ret = index == size()
+        return index == size()
                 ? null
                 : this.contents.get(index);
-        return ret;
     }
 
     public final boolean contains(Object o) {
@@ -66,18 +65,18 @@ public final class SortedImmutableSet extends SortedSetBase {
         if (SharedUtil.hasSameComparator(collection, comparator) && collection.size() > 1) {
             ReadOnlyIterator iter1 = this.sortedIterator();
             Iterator iter2 = collection.iterator();
-            boolean continueLoop = ((IndexedIterator) iter1).hasNext();
+            boolean continueLoop = iter1.hasNext();
             if (continueLoop) {
                 Object element2 = iter2.next();
-                Object element1 = ((IndexedIterator) iter1).next();
+                Object element1 = iter1.next();
                 while (true) {
                     try {
                         while (true) {
                             int compareResult = comparator.compare(element1, element2);
                             if (compareResult < 0) {
-                                continueLoop = ((IndexedIterator) iter1).hasNext();
+                                continueLoop = iter1.hasNext();
                                 if (!continueLoop) return false;
-                                element1 = ((IndexedIterator) iter1).next();
+                                element1 = iter1.next();
                             } else {
                                 if (compareResult != 0) {
                                     if (compareResult > 0) {
@@ -127,15 +126,15 @@ public final class SortedImmutableSet extends SortedSetBase {
 
                     try {
                         ReadOnlyIterator iter1 = this.sortedIterator();
-                        boolean canContinue = ((IndexedIterator) iter1).hasNext();
+                        boolean canContinue = iter1.hasNext();
                         if (!canContinue) return true;
-                        Object itemIter2 = ((IndexedIterator) iter1).next();
-                        Object itemSet = iter2.next();
-                        while (itemSet != null && comparator.compare(itemIter2, itemSet) == 0) {
-                            canContinue = ((IndexedIterator) iter1).hasNext();
+                        Object element1 = iter1.next();
+                        Object element2 = iter2.next();
+                        while (element2 != null && comparator.compare(element1, element2) == 0) {
+                            canContinue = iter1.hasNext();
                             if (!canContinue) return true;
-                            itemIter2 = ((IndexedIterator) iter1).next();
-                            itemSet = iter2.next();
+                            element1 = iter1.next();
+                            element2 = iter2.next();
                         }
                         return false;
                     } catch (ClassCastException cce) {
@@ -153,54 +152,46 @@ public final class SortedImmutableSet extends SortedSetBase {
 
     public final Object first() {
         if (this.isEmpty()) throw new NoSuchElementException();
-        Object toReturn = this.contents.get(0);
-        return toReturn;
+        return this.contents.get(0);
     }
 
     public final Object floor(Object o) {
         int index = headIndex(o, true) - 1;
-        Object ret = index == -1
+        return index == -1
                 ? null
                 : this.contents.get(index);
-        return ret;
     }
 
     @Override
     public final int copyIntoArray(Object[] dst) {
-        int result = this.contents.copyIntoArray(dst);
-        return result;
+        return this.contents.copyIntoArray(dst);
     }
 
     @Override
     public final boolean isPartialView() {
-        boolean result = this.contents.isPartialView();
-        return result;
+        return this.contents.isPartialView();
     }
 
     @Override
     public final int internalArrayEnd() {
-        int end = this.contents.internalArrayEnd();
-        return end;
+        return this.contents.internalArrayEnd();
     }
 
     @Override
     public final int internalArrayStart() {
-        int start = this.contents.internalArrayStart();
-        return start;
+        return this.contents.internalArrayStart();
     }
 
     public final Object last() {
         if (this.isEmpty()) throw new NoSuchElementException();
-        Object toReturn = this.contents.get(this.size() - 1);
-        return toReturn;
+        return this.contents.get(this.size() - 1);
     }
 
     public final Object lower(Object o) {
         int index = headIndex(o, false) - 1;
-        Object ret = index == -1
+        return index == -1
                 ? null
                 : this.contents.get(index);
-        return ret;
     }
 
     public final int headIndex(Object toElement, boolean inclusive) {
@@ -225,8 +216,7 @@ public final class SortedImmutableSet extends SortedSetBase {
 
     public final Object higher(Object o) {
         int index = tailIndex(o, false);
-        Object toReturn = index == size() ? null : this.contents.get(index);
-        return toReturn;
+        return index == size() ? null : this.contents.get(index);
     }
 
     @Override
@@ -236,19 +226,16 @@ public final class SortedImmutableSet extends SortedSetBase {
 
     @Override
     public final Object[] internalArray() {
-        Object[] items = this.contents.internalArray();
-        return items;
+        return this.contents.internalArray();
     }
 
     public final int size() {
-        int size = this.contents.size();
-        return size;
+        return this.contents.size();
     }
 
     @Override
     public final SortedImmutableSet tailSubSet(Object lowerBound, boolean inclusive) {
         int fromIndex = tailIndex(lowerBound, inclusive);
-        SortedImmutableSet ret = createSubSet(fromIndex, this.size());
-        return ret;
+        return createSubSet(fromIndex, this.size());
     }
 }

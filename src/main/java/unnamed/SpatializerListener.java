@@ -14,12 +14,12 @@ public final class SpatializerListener implements Spatializer.OnSpatializerState
     }
 
     @Override
-    public final void onSpatializerAvailableChanged(Spatializer spatializer, boolean z) {
+    public final void onSpatializerAvailableChanged(Spatializer spatializer, boolean available) {
         this.manager.handleSpatializerStateChanged();
     }
 
     @Override
-    public final void onSpatializerEnabledChanged(Spatializer spatializer, boolean z) {
+    public final void onSpatializerEnabledChanged(Spatializer spatializer, boolean enabled) {
         this.manager.handleSpatializerStateChanged();
     }
 }

@@ -44,7 +44,7 @@ public final class SpatializerSession implements TrackListFactory {
 
     public SpatializerSession(Spatializer spatializer) {
         this.target = spatializer;
-        this.errorSent = spatializer.getImmersiveAudioLevel() != 0;
+        this.errorSent = spatializer.getImmersiveAudioLevel() != Spatializer.SPATIALIZER_IMMERSIVE_LEVEL_NONE;
     }
 
     public SpatializerSession(ResponseHolder response) {
@@ -118,7 +118,7 @@ public final class SpatializerSession implements TrackListFactory {
         }
 
         AudioFormat.Builder audioFormatBuilder = new AudioFormat.Builder()
-                .setEncoding(2)
+                .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                 .setChannelMask(AudioUtil.channelMaskFor(channelCount));
 
         if (format.sampleRate != -1) {

@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.Status;
 public class StatusException extends Exception {
     public final Status status;
 
-    public StatusException(Status status2) {
+    public StatusException(Status status) {
         // A null status message text becomes an empty string, so the message never reads "null".
-        super(status2.getStatusCode() + ": " + (status2.getStatusMessage() == null ? "" : status2.getStatusMessage()));
-        this.status = status2;
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
+        this.status = status;
     }
 }

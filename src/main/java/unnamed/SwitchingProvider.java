@@ -23,10 +23,9 @@ public final class SwitchingProvider implements BindingFactory {
 
     @Override
     public final Object get() {
-        int i = this.switchId;
         InstanceSource second = this.secondSource;
         InstanceSource first = this.firstSource;
-        switch (i) {
+        switch (this.switchId) {
             case 0: 
                 // Here the second source is expected to be a SourcePair whose two halves supply
                 // the services and the options; the 14 is passed through unchanged.

@@ -57,17 +57,17 @@ public final class TaggedAdapter implements ActivityResultCallback, ResultConsum
         this.kind = kind;
     }
 
-    public static String serializeEvent(Bundle bundle, String paramString) throws JSONException {
-        JSONObject a = new JSONObject();
-        JSONObject b = new JSONObject();
+    public static String serializeEvent(Bundle bundle, String name) throws JSONException {
+        JSONObject event = new JSONObject();
+        JSONObject parameters = new JSONObject();
         Iterator keyIterator = bundle.keySet().iterator();
         while (keyIterator.hasNext()) {
             String key = (String) keyIterator.next();
-            b.put(key, bundle.get(key));
+            parameters.put(key, bundle.get(key));
         }
-        a.put("name", paramString);
-        a.put("parameters", b);
-        return a.toString();
+        event.put("name", name);
+        event.put("parameters", parameters);
+        return event.toString();
     }
 
     public final void writeInt32Field(int fieldNumber, int value) {
@@ -163,16 +163,16 @@ public final class TaggedAdapter implements ActivityResultCallback, ResultConsum
         output.writeTag(fieldNumber, 4);
     }
 
-    public final void writeEnumField(int i, int i1) {
-        WireOutput k = (WireOutput) this.target;
-        k.writeTag(i, 0);
-        k.writeInt32NoTag(i1);
+    public final void writeEnumField(int fieldNumber, int value) {
+        WireOutput output = (WireOutput) this.target;
+        output.writeTag(fieldNumber, 0);
+        output.writeInt32NoTag(value);
     }
 
-    public final void writeSFixed64Field(int i, long l) {
-        WireOutput k = (WireOutput) this.target;
-        k.writeTag(i, 1);
-        k.writeFixed64NoTag(l);
+    public final void writeSFixed64Field(int fieldNumber, long value) {
+        WireOutput output = (WireOutput) this.target;
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(value);
     }
 
     public final void writeBoolField(int fieldNumber, boolean value) {
@@ -242,7 +242,7 @@ public final class TaggedAdapter implements ActivityResultCallback, ResultConsum
                 this.target = result;
                 return;
             default:
-                final WebViewHandle LMDOverlay = (WebViewHandle) result;
+                final WebViewHandle webViewHandle = (WebViewHandle) result;
                 AdsLog.debug("Initialized webview successfully for SDKCore.");
                 ConfigFlag flag = ConfigKeys.SIGNAL_WEBVIEW_RETRY_ENABLED;
                 if ((Boolean) ConfigRegistry.instance.values.get(flag)) {
@@ -256,7 +256,7 @@ public final class TaggedAdapter implements ActivityResultCallback, ResultConsum
     @Override
     public final void setBreadcrumbSink(BreadcrumbSink firebaseAnalyticsEventReceiver) {
         this.target = firebaseAnalyticsEventReceiver;
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 
     @Override
@@ -512,13 +512,13 @@ public final class TaggedAdapter implements ActivityResultCallback, ResultConsum
                 logger = ((MeasurementHost) target).getLoggers().verboseLog;
                 break;
             case 2:
-                LoggerSet dH = ((MeasurementHost) target).getLoggers();
+                LoggerSet loggers = ((MeasurementHost) target).getLoggers();
                 if (manualLogging) {
-                    logger = dH.serviceErrorLog;
+                    logger = loggers.serviceErrorLog;
                 } else if (proScreen) {
-                    logger = dH.errorLog;
+                    logger = loggers.errorLog;
                 } else {
-                    logger = dH.unmonitoredErrorLog;
+                    logger = loggers.unmonitoredErrorLog;
                 }
                 break;
             case 3:
@@ -575,9 +575,9 @@ public final class TaggedAdapter implements ActivityResultCallback, ResultConsum
         if (consentBits.length() < ConsentType.values().length || consentBits.charAt(0) != '1') {
             return new TaggedAdapter(19);
         }
-        int GRAPH_SIZE = 1;
+        int position = 1;
         for (ConsentType purpose : ConsentType.values()) {
-            char bit = consentBits.charAt(GRAPH_SIZE++);
+            char bit = consentBits.charAt(position++);
             ConsentSource value =
                     Arrays
                             .stream(ConsentSource.values())

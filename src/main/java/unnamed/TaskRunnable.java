@@ -34,10 +34,10 @@ public final class TaskRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskRunnable(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                     if (dx0Var instanceof dx0) {
                         a8 event = dx0Var.a.b(priority);
                         fx0.a().d.a(event, 1);
-                    } else if (Log.isLoggable(bl.A("ForcedSender"), 5)) {
+                    } else if (Log.isLoggable(bl.A("ForcedSender"), Log.WARN)) {
                         String.format("Expected instance of `TransportImpl`, got `%s`.", dx0Var);
                     }
                 } catch (SQLException unused) {

@@ -22,11 +22,11 @@ public final class TimedQueue {
     }
 
     public final synchronized Object pollExpired(long timestamp) {
-        Object securityland = null;
+        Object value = null;
         while (count > 0 && (timestamp - timestamps[head]) >= 0) {
-            securityland = removeFirst();
+            value = removeFirst();
         }
-        return securityland;
+        return value;
     }
 
     public final synchronized void offer(long timestamp, QueuedValue value) {

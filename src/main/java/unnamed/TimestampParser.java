@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TimestampParser {
     public final int trackType;
-    public final TimeAdjuster payloadReader;
+    public final TimeAdjuster timestampAdjuster;
 
     public long firstSampleTimeUs;
     public long lastSampleTimeUs;
@@ -15,7 +15,7 @@ public final class TimestampParser {
 
     public TimestampParser() {
         this.trackType = 0;
-        this.payloadReader = new TimeAdjuster();
+        this.timestampAdjuster = new TimeAdjuster();
 
         firstSampleTimeUs = -9223372036854775807L;
         lastSampleTimeUs = -9223372036854775807L;
@@ -26,7 +26,7 @@ public final class TimestampParser {
 
     public TimestampParser(int trackType) {
         this.trackType = 1;
-        this.payloadReader = new TimeAdjuster();
+        this.timestampAdjuster = new TimeAdjuster();
 
         firstSampleTimeUs = -9223372036854775807L;
         lastSampleTimeUs = -9223372036854775807L;
@@ -62,9 +62,9 @@ public final class TimestampParser {
         return scr;
     }
 
-    public static final int readBigEndianInt(int i, byte[] b) {
-        return b[i + 3] & 0xFF | (b[i] & 0xFF) << 24 | (b[i + 1] & 0xFF) << 16
-                | (b[i + 2] & 0xFF) << 8;
+    public static final int readBigEndianInt(int offset, byte[] bytes) {
+        return bytes[offset + 3] & 0xFF | (bytes[offset] & 0xFF) << 24 | (bytes[offset + 1] & 0xFF) << 16
+                | (bytes[offset + 2] & 0xFF) << 8;
     }
 
     public final long getDurationUs() {

@@ -55,7 +55,7 @@ public final class TokenSaveTask implements TokenCallback {
             AppInfo currentApp = messaging.a;
             currentApp.ensureValid();
             if ("[DEFAULT]".equals(currentApp.name)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     currentApp.ensureValid();
                 }
                 Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");

@@ -19,13 +19,13 @@ public abstract class VideoControllerStub extends BaseStub implements VideoContr
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         // Codes 1, 2, 3, 8 and 13 are commands that get an empty reply after the switch; the
         // others return a value and exit early.
-        if (i == 13) {
+        if (code == 13) {
             stop();
-        } else if (i != 4) {
-            switch (i) {
+        } else if (code != 4) {
+            switch (code) {
                 case 1:
                     play();
                     break;
@@ -34,28 +34,28 @@ public abstract class VideoControllerStub extends BaseStub implements VideoContr
                     break;
                 case 3:
                     // Any nonzero int reads as true.
-                    boolean z = parcel.readInt() != 0;
-                    ParcelHelper.finishRead(parcel);
-                    mute(z);
+                    boolean muted = data.readInt() != 0;
+                    ParcelHelper.finishRead(data);
+                    mute(muted);
                     break;
                 case 5:
                     int state = getPlaybackState();
-                    parcel2.writeNoException();
-                    parcel2.writeInt(state);
+                    reply.writeNoException();
+                    reply.writeInt(state);
                     return true;
                 case 6:
                     float currentTime = getCurrentTime();
-                    parcel2.writeNoException();
-                    parcel2.writeFloat(currentTime);
+                    reply.writeNoException();
+                    reply.writeFloat(currentTime);
                     return true;
                 case 7:
                     float duration = getDuration();
-                    parcel2.writeNoException();
-                    parcel2.writeFloat(duration);
+                    reply.writeNoException();
+                    reply.writeFloat(duration);
                     return true;
                 case 8:
                     VideoLifecycleListener listener;
-                    IBinder readStrongBinder = parcel.readStrongBinder();
+                    IBinder readStrongBinder = data.readStrongBinder();
                     // A null binder clears the listener instead of failing.
                     if (readStrongBinder == null) {
                         listener = null;
@@ -63,31 +63,31 @@ public abstract class VideoControllerStub extends BaseStub implements VideoContr
                         IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
                         listener = queryLocalInterface instanceof VideoLifecycleListener ? (VideoLifecycleListener) queryLocalInterface : new VideoLifecycleListenerProxy(readStrongBinder);
                     }
-                    ParcelHelper.finishRead(parcel);
+                    ParcelHelper.finishRead(data);
                     setVideoLifecycleListener(listener);
                     break;
                 case 9:
                     float aspectRatio = getAspectRatio();
-                    parcel2.writeNoException();
-                    parcel2.writeFloat(aspectRatio);
+                    reply.writeNoException();
+                    reply.writeFloat(aspectRatio);
                     return true;
                 case 10:
                     boolean customControls;
                     customControls = isCustomControlsEnabled();
-                    parcel2.writeNoException();
-                    parcel2.writeInt(customControls ? 1 : 0);
+                    reply.writeNoException();
+                    reply.writeInt(customControls ? 1 : 0);
                     return true;
                 case 11:
                     VideoLifecycleListener current;
                     current = getVideoLifecycleListener();
-                    parcel2.writeNoException();
-                    ParcelHelper.writeStrongInterface(parcel2, current);
+                    reply.writeNoException();
+                    ParcelHelper.writeStrongInterface(reply, current);
                     return true;
                 case 12:
                     boolean clickToExpand;
                     clickToExpand = isClickToExpandEnabled();
-                    parcel2.writeNoException();
-                    parcel2.writeInt(clickToExpand ? 1 : 0);
+                    reply.writeNoException();
+                    reply.writeInt(clickToExpand ? 1 : 0);
                     return true;
                 default:
                     return false;
@@ -95,12 +95,12 @@ public abstract class VideoControllerStub extends BaseStub implements VideoContr
         } else {
             boolean muted;
             muted = isMuted();
-            parcel2.writeNoException();
-            parcel2.writeInt(muted ? 1 : 0);
+            reply.writeNoException();
+            reply.writeInt(muted ? 1 : 0);
             return true;
         }
         // Shared reply for commands that have no result value.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Realm Java (io.realm.internal.OsList): a list held in a table cell (dates, or the keys of linked rows), under the obfuscated names the generated proxies call.
+// Stand-in for Realm Java (io.realm.internal.OsList): a list held in a table cell (dates, or the keys of linked rows).
 package io.realm.internal;
 
 import java.util.ArrayList;
@@ -14,32 +14,32 @@ public class OsList {
     }
 
     /** removeAll */
-    public void H() {
+    public void removeAll() {
         values.clear();
     }
 
     /** addNull */
-    public void h() {
+    public void addNull() {
         values.add(null);
     }
 
     /** addDate */
-    public void c(Date value) {
+    public void addDate(Date value) {
         values.add(value);
     }
 
     /** size */
-    public long V() {
+    public long size() {
         return values.size();
     }
 
     /** setRow */
-    public void S(int position, long objectKey) {
+    public void setRow(int position, long objectKey) {
         values.set(position, objectKey);
     }
 
     /** addRow */
-    public void k(long objectKey) {
+    public void addRow(long objectKey) {
         values.add(objectKey);
     }
 }

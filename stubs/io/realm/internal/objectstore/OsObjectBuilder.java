@@ -18,24 +18,24 @@ public class OsObjectBuilder {
     }
 
     /** addString */
-    public void r(long columnKey, String value) {
+    public void addString(long columnKey, String value) {
         values.put(columnKey, value);
     }
 
     /** addBoolean */
-    public void l(long columnKey, Boolean value) {
+    public void addBoolean(long columnKey, Boolean value) {
         values.put(columnKey, value);
     }
 
     /** createNewObject */
-    public UncheckedRow s() {
+    public UncheckedRow createNewObject() {
         UncheckedRow row = table.o(table.createRow());
         write(row);
         return row;
     }
 
     /** updateExistingTopLevelObject */
-    public void t() {
+    public void updateExistingTopLevelObject() {
         Map.Entry<Long, Object> primaryKey = values.entrySet().iterator().next();
         long objectKey = table.findFirst(primaryKey.getKey(), primaryKey.getValue());
         if (objectKey == -1) {
