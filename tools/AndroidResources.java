@@ -135,7 +135,7 @@ public class AndroidResources {
         if (prev != null && prev != slot) throw new IllegalStateException("R.java uses type ids 0x" + Integer.toHexString(prev) + " and 0x" + Integer.toHexString(slot) + " for " + type);
       }
       // pin (and compare) only the R.java fields whose resource exists in the app's res/: the others
-      // stay plain constants until a job brings their resource in
+      // stay plain constants (no resource to pin)
       checkedIn.keySet().retainAll(appResourceNames(appRes));
       Set<String> pinnedTypes = new HashSet<>();
       for (String k : checkedIn.keySet()) pinnedTypes.add(k.substring(0, k.indexOf('/')));
