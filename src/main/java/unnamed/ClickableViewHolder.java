@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * listener.
  */
 public final class ClickableViewHolder extends RecyclerView.ViewHolder {
-    public ClickableViewHolder(LayoutInflater inflater, ViewGroup parent, ClickListener clickListener) {
+    public ClickableViewHolder(LayoutInflater inflater, ViewGroup parent, View.OnClickListener clickListener) {
         super(inflater.inflate(2131558457, parent, false));
         this.itemView.setOnClickListener(clickListener);
     }

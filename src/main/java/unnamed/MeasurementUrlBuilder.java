@@ -7,6 +7,8 @@ import android.view.InputEvent;
 
 import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Random;
 import java.util.concurrent.ScheduledExecutorService;
@@ -97,9 +99,9 @@ public final class MeasurementUrlBuilder {
 
         ListenableFuture statusFuture = mm != null
                 ? state.manager.getMeasurementApiStatusAsync()
-                : new FailedResult(new IllegalStateException("MeasurementManagerFutures is null"));
+                : Futures.immediateFailedFuture(new IllegalStateException("MeasurementManagerFutures is null"));
 
-        ListenableFuture afterStatus = FluentResult.from(statusFuture);
+        ListenableFuture afterStatus = FluentFuture.from(statusFuture);
         ListenableFuture transformed = ResultUtil.transform(
                 afterStatus,
                 new MeasurementStatusHandler(this, builder, url, event),

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class NativeContentAdMapperProxy extends RemoteBinderProxy {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Splitter;
 import java.util.ArrayList;
 
 /**
@@ -7,11 +9,11 @@ import java.util.ArrayList;
  */
 public final class TokenizerState {
     public static final Splitter COLON_SPLITTER = Splitter.on(
-            new CharacterMatcher(':')
+            CharMatcher.is(':')
     );
 
     public static final Splitter STAR_SPLITTER = Splitter.on(
-            new CharacterMatcher('*')
+            CharMatcher.is('*')
     );
 
     public final ArrayList items;

@@ -1,7 +1,0 @@
-// Stand-in for a renamed library class that no served package provides: the members its callers use.
-package unnamed;
-
-public class CharacterMatcher {
-    public CharacterMatcher(char a0) {
-    }
-}

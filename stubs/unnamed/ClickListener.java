@@ -1,5 +1,0 @@
-// Stand-in for a renamed library class that no served package provides: the members its callers use.
-package unnamed;
-
-public interface ClickListener extends android.view.View.OnClickListener {
-}
