@@ -2,6 +2,7 @@
 package unnamed;
 
 public class AdLogger {
-    public static void isLoggable(int a0) {
+    public static boolean isLoggable(int a0) {
+        return false;
     }
 }

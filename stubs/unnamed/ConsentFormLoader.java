@@ -4,5 +4,5 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ConsentFormLoader {
-    public final Object executor = (Executor) Runnable::run;
+    public final Executor executor = Runnable::run;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class DeviceInfo {
     public static int SDK_INT;
-    public static boolean deviceId(android.content.Context a0) {
-        return false;
+    public static String deviceId(android.content.Context a0) {
+        return null;
     }
 }

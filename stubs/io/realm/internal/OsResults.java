@@ -7,20 +7,20 @@ import java.util.List;
 import java.util.Objects;
 
 public final class OsResults<E> {
-    private final List<?> table;
+    private final List<?> objects;
     private final List<Object[]> conditions;
 
-    /** table: the live list of stored objects; conditions: {field name, value} pairs. */
-    public OsResults(List<?> table, List<Object[]> conditions) {
-        this.table = table;
+    /** objects: the live list of stored objects; conditions: {field name, value} pairs. */
+    public OsResults(List<?> objects, List<Object[]> conditions) {
+        this.objects = objects;
         this.conditions = conditions;
     }
 
     @SuppressWarnings("unchecked")
     public List<E> rows() {
         List<E> rows = new ArrayList<>();
-        synchronized (table) {
-            for (Object object : table) {
+        synchronized (objects) {
+            for (Object object : objects) {
                 boolean matches = true;
                 for (Object[] condition : conditions) {
                     matches &= Objects.equals(fieldValue(object, (String) condition[0]), condition[1]);

@@ -21,7 +21,6 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.HashSet;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -237,7 +236,7 @@ public final class UMPConsentHelper {
                     LoadFailureCallback onFailed = new LoadFailureCallback(info, 16);
                     ConsentFormLoader loader = info.formLoader;
                     FormLoadTask task = new FormLoadTask(loader, activity, parameters, onLoaded, onFailed);
-                    ((Executor)loader.executor).execute(task);
+                    loader.executor.execute(task);
                     return;
                 }
                 info.isReadyToLoadForm();
