@@ -512,23 +512,23 @@ public final class TaggedAdapter implements ActivityResultCallback, ResultConsum
                 logger = ((MeasurementHost) target).getLoggers().verboseLog;
                 break;
             case 2:
-                LoggerSet loggers = ((MeasurementHost) target).getLoggers();
+                LoggerSet errorLoggers = ((MeasurementHost) target).getLoggers();
                 if (manualLogging) {
-                    logger = loggers.serviceErrorLog;
+                    logger = errorLoggers.serviceErrorLog;
                 } else if (proScreen) {
-                    logger = loggers.errorLog;
+                    logger = errorLoggers.errorLog;
                 } else {
-                    logger = loggers.unmonitoredErrorLog;
+                    logger = errorLoggers.unmonitoredErrorLog;
                 }
                 break;
             case 3:
-                LoggerSet dH1 = ((MeasurementHost) target).getLoggers();
+                LoggerSet warningLoggers = ((MeasurementHost) target).getLoggers();
                 if (manualLogging) {
-                    logger = dH1.serviceWarningLog;
+                    logger = warningLoggers.serviceWarningLog;
                 } else if (proScreen) {
-                    logger = dH1.warningLog;
+                    logger = warningLoggers.warningLog;
                 } else {
-                    logger = dH1.unmonitoredWarningLog;
+                    logger = warningLoggers.unmonitoredWarningLog;
                 }
                 break;
             case 4:
