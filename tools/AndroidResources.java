@@ -346,7 +346,6 @@ public class AndroidResources {
   static Set<String> appResourceNames(Path res) throws IOException {
     Set<String> names = new HashSet<>();
     Pattern el = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|attr|bool|integer|plurals|array|item)\\b[^>]*?\\bname=\"([^\"]+)\"");
-    Pattern type = Pattern.compile("\\btype=\"(\\w+)\"");
     Pattern id = Pattern.compile("@\\+id/([\\w.]+)");
     try (Stream<Path> s = Files.walk(res)) {
       for (Path f : (Iterable<Path>) s::iterator) {
@@ -357,7 +356,7 @@ public class AndroidResources {
           Matcher x = el.matcher(text);
           while (x.find()) {
             String tag = x.group(1), t = tag.endsWith("array") ? "array" : tag;
-            if (tag.equals("item")) { int e = text.indexOf('>', x.end()); Matcher tm = type.matcher(text.substring(x.start(), e < 0 ? text.length() : e)); if (!tm.find()) continue; t = tm.group(1); }
+            if (tag.equals("item") && (t = itemType(text, x)) == null) continue;
             names.add(t + "/" + x.group(2).replaceAll("[.:-]", "_"));
           }
         } else {
@@ -374,7 +373,6 @@ public class AndroidResources {
   static Map<String, String> dottedNames(Path res) throws IOException {
     Map<String, String> m = new HashMap<>();
     Pattern el = Pattern.compile("<(\\w[\\w-]*)\\b[^>]*?\\bname=\"([^\"]*[.:-][^\"]*)\"");
-    Pattern type = Pattern.compile("\\btype=\"(\\w+)\"");
     try (Stream<Path> s = Files.walk(res)) {
       for (Path f : (Iterable<Path>) s::iterator) {
         if (!f.getParent().getFileName().toString().startsWith("values") || !f.toString().endsWith(".xml")) continue;
@@ -382,7 +380,7 @@ public class AndroidResources {
         Matcher x = el.matcher(text);
         while (x.find()) {
           String tag = x.group(1), t;
-          if (tag.equals("item")) { int e = text.indexOf('>', x.end()); Matcher tm = type.matcher(text.substring(x.start(), e < 0 ? text.length() : e)); t = tm.find() ? tm.group(1) : "item"; }
+          if (tag.equals("item")) t = Objects.requireNonNullElse(itemType(text, x), "item");
           else if (tag.endsWith("-array")) t = "array";
           else t = tag;
           m.put(t + "/" + x.group(2).replaceAll("[.:-]", "_"), x.group(2));
@@ -390,6 +388,13 @@ public class AndroidResources {
       }
     }
     return m;
+  }
+
+  /** The type attribute of the tag whose name attribute x matched (it may stand after the name), or null. */
+  static String itemType(String text, Matcher x) {
+    int end = text.indexOf('>', x.end());
+    Matcher m = Pattern.compile("\\btype=\"(\\w+)\"").matcher(text.substring(x.start(), end < 0 ? text.length() : end));
+    return m.find() ? m.group(1) : null;
   }
 
   static String attr(String xml, String name) {
