@@ -69,14 +69,10 @@ public final class OracleUnlockDialogFragment extends DialogFragment {
                     Toast.makeText(activity, activity.getString(R.string.ad_failed_to_load), Toast.LENGTH_LONG).show();
                 }
 
-                // Typed overload reached from the Object callback below; it stores the ad so
-                // showRewardedAd can use it.
+                // Stores the ad so showRewardedAd can use it.
+                @Override
                 public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                     OracleUnlockDialogFragment.this.rewardedAd = rewardedAd;
-                }
-
-                public void onAdLoaded(@NonNull Object ad) {
-                    onAdLoaded((RewardedAd) ad);
                 }
             };
             AdRequest adRequest = new AdRequest.Builder().build();

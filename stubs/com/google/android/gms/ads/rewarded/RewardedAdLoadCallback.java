@@ -1,12 +1,7 @@
 // Stand-in for Google Mobile Ads' RewardedAdLoadCallback: how a rewarded-ad load answers.
 package com.google.android.gms.ads.rewarded;
 
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class RewardedAdLoadCallback {
-    public void onAdLoaded(RewardedAd rewardedAd) {
-    }
-
-    public void onAdFailedToLoad(LoadAdError loadAdError) {
-    }
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
 }
