@@ -2,16 +2,5 @@
 package unnamed;
 
 public interface SignalProvider {
-    default SignalFuture apply(Object input) throws Exception {
-        return null;
-    }
-    default SignalFuture buildSignals(Object callback) throws Exception {
-        return null;
-    }
-    default SignalFuture encode(Object a0) throws Exception {
-        return null;
-    }
-    default SignalFuture provide(Object a0) throws Exception {
-        return null;
-    }
+    SignalFuture apply(Object input) throws Exception;
 }

@@ -7,7 +7,7 @@ public final class DefaultMapper implements SignalProvider {
     public static final DefaultMapper INSTANCE = new DefaultMapper();
 
     @Override
-    public final SignalFuture provide(Object obj) {
+    public final SignalFuture apply(Object obj) {
         SignalRequest request = (SignalRequest) obj;
         return SignalFutures.EMPTY;
     }

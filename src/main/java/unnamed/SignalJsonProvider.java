@@ -22,7 +22,7 @@ public final class SignalJsonProvider implements SignalProvider {
     }
 
     @Override
-    public SignalFuture buildSignals(Object callback) throws JSONException {
+    public SignalFuture apply(Object callback) throws JSONException {
         JsCallback jsCallback = (JsCallback) callback;
 
         RenderContext ctx = this.context;
