@@ -12,7 +12,7 @@ public final class OracleTask implements Realm.Transaction, GuardedTask {
     public final Object request;
     public final int index;
 
-    public OracleTask(int index, int kind, Oracle oracle, Ref.ObjectRef request) {
+    public OracleTask(int index, int kind, Object oracle, Object request) {
         this.kind = kind;
         this.oracle = oracle;
         this.index = index;

@@ -155,7 +155,7 @@ public final class SpatializerSession implements TrackListFactory {
 
         while (true) {
             track.getClass();
-            if (trackIndex <= 0) {
+            if (trackIndex < state.length) {
                 boolean spatialized = errorSent;
                 AudioTrackParameters sink = (AudioTrackParameters) this.callback;
                 AudioTrackInfo result = new AudioTrackInfo(range, track, trackIndex, sink, state[trackIndex], spatialized, manager);

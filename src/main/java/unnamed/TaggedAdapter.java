@@ -572,7 +572,7 @@ public final class TaggedAdapter implements ActivityResultCallback, ResultConsum
 
     public static TaggedAdapter parse(String consentBits) {
         EnumMap<ConsentType, ConsentSource> consentMap = new EnumMap<>(ConsentType.class);
-        if (consentBits.length() < ConsentType.values().length || consentBits.charAt(0) != '1') {
+        if (consentBits.length() < ConsentType.values().length + 1 || consentBits.charAt(0) != '1') {
             return new TaggedAdapter(19);
         }
         int position = 1;
