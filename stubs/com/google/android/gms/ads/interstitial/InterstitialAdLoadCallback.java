@@ -1,12 +1,7 @@
 // Stand-in for Google Mobile Ads' InterstitialAdLoadCallback: how an interstitial load answers.
 package com.google.android.gms.ads.interstitial;
 
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class InterstitialAdLoadCallback {
-    public void onAdLoaded(InterstitialAd interstitialAd) {
-    }
-
-    public void onAdFailedToLoad(LoadAdError loadAdError) {
-    }
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
 }
